@@ -1,0 +1,6 @@
+package net.synolix.api;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package net.synolix.base
+
+/**
+ * Holds only the image location string; subclasses add any extra data.
+ */
+open class BaseImage(val url: String)

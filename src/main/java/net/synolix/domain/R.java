@@ -1,0 +1,7 @@
+package net.synolix.domain;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,63 @@
+package net.synolix.filtercondition.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.RecyclerView
+import net.synolix.R
+import net.synolix.area.model.Town
+import net.synolix.core.presentation.recyclerview.ObservableListAdapter
+import net.synolix.databinding.ItemFilterTownBinding
+import net.synolix.filtercondition.model.TownModel
+
+/**
+ * Mirrors checked TownModel entries into tlist so the caller sees the selection as a plain list of
+ * Town.
+ */
+class TownObservableListAdapter(
+    var context: Context,
+    var olist: ObservableList<TownModel>,
+
+    var tlist: ObservableList<Town>
+) : ObservableListAdapter<TownModel, TownObservableListAdapter.ViewHolder>(olist) {
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val model = observableList[position]
+        // A new callback is added on every bind and never removed, so a model bound several times
+        // adds or removes its town once per callback.
+        model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                // 36 is the property id notified by TownModel.checked
+                if (propertyId == 36) {
+                    // Only a TownModel raises property 36 here, so the cast holds.
+                    val town = (sender as TownModel).town
+                    if (sender.checked) {
+                        tlist.add(town)
+                    } else {
+                        // Removes only the first matching town; if duplicates got in, some stay.
+                        tlist.remove(town)
+                    }
+                }
+            }
+        })
+        holder.binding.model = model
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // Inflates with the adapter's context, not the parent's.
+        val inflater = LayoutInflater.from(context)
+        val binding: ItemFilterTownBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.item_filter_town,
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+    }
+
+    class ViewHolder(val binding: ItemFilterTownBinding) : RecyclerView.ViewHolder(binding.root)
+
+}

@@ -1,0 +1,1762 @@
+package net.synolix.filtercondition.model
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import net.synolix.property.model.search.Balcony
+import net.synolix.property.model.search.CreditPay
+import net.synolix.property.model.search.GasElectric
+import net.synolix.property.model.search.GasStove
+import net.synolix.property.model.search.HouseKind
+import net.synolix.property.model.search.HousePlan
+import net.synolix.property.model.search.HouseStructure
+import net.synolix.property.model.search.Kitchen
+import net.synolix.property.model.search.Parking
+import net.synolix.property.model.search.PropertyFilterCondition
+import net.synolix.property.model.search.RoomFloor
+
+/**
+ * Observable, two-way-bindable view of a PropertyFilterCondition. Each multi-choice list is split
+ * into one Boolean per enum value, and each Int? range key gets a radio group of flags. The model
+ * is built again by toModel. Each setter passes a fixed binding id to notifyPropertyChanged, and
+ * that id must match the one generated for the property.
+ */
+class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) : BaseObservable() {
+    @get:Bindable
+    var minPrice: Int? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(175)
+        }
+
+    @get:Bindable
+    var maxPrice: Int? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(172)
+        }
+
+    @get:Bindable
+    var manageCost: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(165)
+        }
+
+    @get:Bindable
+    var housePlan_1R: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(124)
+        }
+
+    @get:Bindable
+    var housePlan_1K: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(122)
+        }
+
+    @get:Bindable
+    var housePlan_1DK: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(121)
+        }
+
+    @get:Bindable
+    var housePlan_1LDK: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(123)
+        }
+
+    @get:Bindable
+    var housePlan_2K: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(126)
+        }
+
+    @get:Bindable
+    var housePlan_2DK: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(125)
+        }
+
+    @get:Bindable
+    var housePlan_2LDK: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(127)
+        }
+
+    @get:Bindable
+    var housePlan_3K: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(129)
+        }
+
+    @get:Bindable
+    var housePlan_3DK: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(128)
+        }
+
+    @get:Bindable
+    var housePlan_3LDK: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(130)
+        }
+
+    @get:Bindable
+    var housePlan_3LDK_more: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(131)
+        }
+
+    @get:Bindable
+    var housePlan_4K_more: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(132)
+        }
+
+    @get:Bindable
+    var houseKind_Mansion: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(119)
+        }
+
+    @get:Bindable
+    var houseKind_Apartment: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(117)
+        }
+
+    @get:Bindable
+    var houseKind_House: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(118)
+        }
+
+    @get:Bindable
+    var houseStructure_Rebar: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(135)
+        }
+
+    @get:Bindable
+    var houseStructure_IronFrame: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(134)
+        }
+
+    @get:Bindable
+    var houseStructure_Wooden: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(136)
+        }
+
+    @get:Bindable
+    var houseStructure_BlockEtc: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(133)
+        }
+
+    @get:Bindable
+    var houseAge: Int? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(114)
+        }
+
+    /**
+     * Clears every house-age option and the value itself. Each setter it calls only clears its own
+     * field, because a false value skips the recursive branch.
+     */
+    fun unCheckAllHouseAge() {
+        unspecifiedHouseAge = false
+        newConstruction = false
+        within2Years = false
+        within5Years = false
+        within10Years = false
+        within15Years = false
+
+        houseAge = null
+    }
+
+    /**
+     * The house-age flags act as a radio group. Setting one to true clears the others and writes
+     * its matching houseAge: null, 1, 2, 5, 10 or 15. Setting one to false clears only that flag
+     * and leaves houseAge unchanged.
+     */
+    @get:Bindable
+    var unspecifiedHouseAge: Boolean = false
+        set(value) {
+            if (value) {
+                // Must run before field = true, because unCheckAllHouseAge sets this same flag to
+                // false.
+                unCheckAllHouseAge()
+                field = true
+                // unCheckAllHouseAge has already cleared houseAge. The extra assignment only fires
+                // one more change notification.
+                houseAge = null
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(290)
+        }
+
+    @get:Bindable
+    var newConstruction: Boolean = false
+        set(value) {
+            // Clear the group first, then set this flag and write its age. Doing it the other way
+            // round would wipe the value just written.
+            if (value) {
+                unCheckAllHouseAge()
+                field = true
+                houseAge = 1
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(182)
+        }
+
+    @get:Bindable
+    var within2Years: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllHouseAge()
+                field = true
+                houseAge = 2
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(312)
+        }
+
+    @get:Bindable
+    var within5Years: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllHouseAge()
+                field = true
+                houseAge = 5
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(314)
+        }
+
+    @get:Bindable
+    var within10Years: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllHouseAge()
+                field = true
+                houseAge = 10
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(308)
+        }
+
+    @get:Bindable
+    var within15Years: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllHouseAge()
+                field = true
+                houseAge = 15
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(310)
+        }
+
+    @get:Bindable
+    var walkTime: Int? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(298)
+        }
+
+    /**
+     * Clears all walking-time options and walkTime. Each nested setter receives false, so nothing
+     * recurses.
+     */
+    fun unCheckAllWalkTime() {
+        unspecifiedWalkingTime = false
+        within1Minute = false
+        within5Minutes = false
+        within7Minutes = false
+        within10Minutes = false
+        within15Minutes = false
+
+        walkTime = null
+    }
+
+    /**
+     * Walking-time flags form a radio group that maps to walkTime values null, 1, 5, 7, 10 and 15.
+     * Unchecking a flag leaves walkTime as it was.
+     */
+    @get:Bindable
+    var unspecifiedWalkingTime: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllWalkTime()
+                field = true
+                walkTime = null
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(292)
+        }
+
+    @get:Bindable
+    var within1Minute: Boolean = false
+        set(value) {
+            // The group is cleared before this flag and walkTime = 1 are set, so the value is not
+            // reset afterwards.
+            if (value) {
+                unCheckAllWalkTime()
+                field = true
+                walkTime = 1
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(311)
+        }
+
+    @get:Bindable
+    var within5Minutes: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllWalkTime()
+                field = true
+                walkTime = 5
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(313)
+        }
+
+    @get:Bindable
+    var within7Minutes: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllWalkTime()
+                field = true
+                walkTime = 7
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(316)
+        }
+
+    @get:Bindable
+    var within10Minutes: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllWalkTime()
+                field = true
+                walkTime = 10
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(307)
+        }
+
+    @get:Bindable
+    var within15Minutes: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllWalkTime()
+                field = true
+                walkTime = 15
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(309)
+        }
+
+    @get:Bindable
+    var busTime: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(31)
+        }
+
+    @get:Bindable
+    var minArea: Int? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(174)
+        }
+
+    @get:Bindable
+    var maxArea: Int? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(171)
+        }
+
+    @get:Bindable
+    var upStart: Int? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(293)
+        }
+
+    /**
+     * Clears the up-start options and sets upStart back to null.
+     */
+    fun unCheckAllUpStart() {
+        unspecifiedUpStart = false
+        today = false
+        within7Days = false
+
+        upStart = null
+    }
+
+    /**
+     * Up-start flags form a radio group that maps to upStart values null, 1 and 7. Setting a flag
+     * to false leaves upStart unchanged.
+     */
+    @get:Bindable
+    var unspecifiedUpStart: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllUpStart()
+                field = true
+                upStart = null
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(291)
+        }
+
+    @get:Bindable
+    var today: Boolean = false
+        set(value) {
+            // The group is cleared before this flag and upStart = 1 are set.
+            if (value) {
+                unCheckAllUpStart()
+                field = true
+                upStart = 1
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(268)
+        }
+
+    @get:Bindable
+    var within7Days: Boolean = false
+        set(value) {
+            if (value) {
+                unCheckAllUpStart()
+                field = true
+                upStart = 7
+            } else {
+                field = false
+            }
+            notifyPropertyChanged(315)
+        }
+
+    @get:Bindable
+    var isRenewal: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(210)
+        }
+
+    @get:Bindable
+    var reform: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(206)
+        }
+
+    @get:Bindable
+    var renovation: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(212)
+        }
+
+    @get:Bindable
+    var designers: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(57)
+        }
+
+    @get:Bindable
+    var cosigner: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(47)
+        }
+
+    @get:Bindable
+    var recoveryCost: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(205)
+        }
+
+    @get:Bindable
+    var management: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(166)
+        }
+
+    @get:Bindable
+    var renewalCost: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(211)
+        }
+
+    @get:Bindable
+    var specialRental: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(258)
+        }
+
+    @get:Bindable
+    var lotsSale: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(163)
+        }
+
+    @get:Bindable
+    var creditPay: Boolean = false
+        set(value) {
+            field = value
+            // Switching the master flag on or off forces all three sub-flags to the same value, so
+            // any per-option choice made before is lost.
+            creditPay_InitialOnly = value
+            creditPay_RentOnly = value
+            creditPay_InitialAndRent = value
+            notifyPropertyChanged(49)
+        }
+
+    @get:Bindable
+    var creditPay_InitialOnly: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(51)
+        }
+
+    @get:Bindable
+    var creditPay_RentOnly: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(52)
+        }
+
+    @get:Bindable
+    var creditPay_InitialAndRent: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(50)
+        }
+
+    @get:Bindable
+    var roomShare: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(227)
+        }
+
+    @get:Bindable
+    var sexCondition: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(252)
+        }
+
+    @get:Bindable
+    var guarantor: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(92)
+        }
+
+    @get:Bindable
+    var freerent: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(84)
+        }
+
+    @get:Bindable
+    var elder: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(67)
+        }
+
+    @get:Bindable
+    var officeUse: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(187)
+        }
+
+    @get:Bindable
+    var fixedTimeNone: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(81)
+        }
+
+    @get:Bindable
+    var gasStove_One: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(90)
+        }
+
+    @get:Bindable
+    var gasStove_TwoOrMore: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(91)
+        }
+
+    @get:Bindable
+    var ihCooker: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(137)
+        }
+
+    @get:Bindable
+    var kitchen_SystemKitchen: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(156)
+        }
+
+    @get:Bindable
+    var kitchen_CounterKitchen: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(155)
+        }
+
+    @get:Bindable
+    var waterPurifier: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(305)
+        }
+
+    @get:Bindable
+    var bathToilet: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(23)
+        }
+
+    @get:Bindable
+    var reboilBath: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(204)
+        }
+
+    @get:Bindable
+    var washlet: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(304)
+        }
+
+    @get:Bindable
+    var warmlet: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(302)
+        }
+
+    @get:Bindable
+    var shampooDresser: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(253)
+        }
+
+    @get:Bindable
+    var dresserSeparate: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(65)
+        }
+
+    @get:Bindable
+    var bathDrier: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(22)
+        }
+
+    @get:Bindable
+    var aircon: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(5)
+        }
+
+    @get:Bindable
+    var floorHeater: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(82)
+        }
+
+    @get:Bindable
+    var keroseneHeater: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(154)
+        }
+
+    @get:Bindable
+    var keroseneFf: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(153)
+        }
+
+    @get:Bindable
+    var gasHaeter: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(89)
+        }
+
+    @get:Bindable
+    var trunkRoom: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(288)
+        }
+
+    @get:Bindable
+    var closetUnderfloor: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(42)
+        }
+
+    @get:Bindable
+    var walkinCloset: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(301)
+        }
+
+    @get:Bindable
+    var shoesBox: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(254)
+        }
+
+    @get:Bindable
+    var bs: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(30)
+        }
+
+    @get:Bindable
+    var cs: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(54)
+        }
+
+    @get:Bindable
+    var catv: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(34)
+        }
+
+    @get:Bindable
+    var internetFree: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(150)
+        }
+
+    @get:Bindable
+    var internet: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(149)
+        }
+
+    @get:Bindable
+    var opticalFiber: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(188)
+        }
+
+    @get:Bindable
+    var autoLock: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(12)
+        }
+
+    @get:Bindable
+    var tvInterphone: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(289)
+        }
+
+    @get:Bindable
+    var dimpleKey: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(59)
+        }
+
+    @get:Bindable
+    var deriveryBox: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(56)
+        }
+
+    @get:Bindable
+    var _24Management: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1)
+        }
+
+    @get:Bindable
+    var manager: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(167)
+        }
+
+    @get:Bindable
+    var crimePrevCamera: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(53)
+        }
+
+    @get:Bindable
+    var roomWashingMachine: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(229)
+        }
+
+    @get:Bindable
+    var flooring: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(83)
+        }
+
+    @get:Bindable
+    var loft: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(162)
+        }
+
+    @get:Bindable
+    var barrierFree: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(20)
+        }
+
+    @get:Bindable
+    var bicycleParking: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(25)
+        }
+
+    @get:Bindable
+    var motoParking: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(179)
+        }
+
+    @get:Bindable
+    var elevator: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(68)
+        }
+
+    @get:Bindable
+    var tileWall: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(266)
+        }
+
+    @get:Bindable
+    var gasElectric_CityGas: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(86)
+        }
+
+    @get:Bindable
+    var gasElectric_PropaneGas: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(88)
+        }
+
+    @get:Bindable
+    var gasElectric_Electric: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(87)
+        }
+
+    @get:Bindable
+    var privateYard: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(197)
+        }
+
+    @get:Bindable
+    var balcony_Balcony: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(17)
+        }
+
+    @get:Bindable
+    var balcony_RoofBalcony: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(18)
+        }
+
+    @get:Bindable
+    var privateDustBox: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(196)
+        }
+
+    @get:Bindable
+    var panoramaType: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(191)
+        }
+
+    @get:Bindable
+    var panorama: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(190)
+        }
+
+    @get:Bindable
+    var images: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(140)
+        }
+
+    @get:Bindable
+    var housePlanImage: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(120)
+        }
+
+    @get:Bindable
+    var cleaningPrepayment: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(41)
+        }
+
+    @get:Bindable
+    var cleaningDefepayment: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(40)
+        }
+
+    @get:Bindable
+    var exitPayment: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(71)
+        }
+
+    @get:Bindable
+    var southFace: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(256)
+        }
+
+    @get:Bindable
+    var roomFloor_FirstFloor: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(224)
+        }
+
+    @get:Bindable
+    var roomFloor_SecondOrHigherFloor: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(225)
+        }
+
+    @get:Bindable
+    var roomFloor_TopFloor: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(226)
+        }
+
+    @get:Bindable
+    var cornerRoom: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(46)
+        }
+
+    @get:Bindable
+    var zeroDeposit: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(318)
+        }
+
+    @get:Bindable
+    var zeroKeymoney: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(319)
+        }
+
+    @get:Bindable
+    var zeroRenewalcost: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(320)
+        }
+
+    @get:Bindable
+    var rakurakuPlan: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(202)
+        }
+
+    @get:Bindable
+    var supportPlan: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(262)
+        }
+
+    @get:Bindable
+    var supportPlanClean: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(263)
+        }
+
+    @get:Bindable
+    var supportPlanRestore: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(264)
+        }
+
+    @get:Bindable
+    var parking_ParkingSpace: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(192)
+        }
+
+    @get:Bindable
+    var withPet: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(306)
+        }
+
+    @get:Bindable
+    var musical: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(180)
+        }
+
+    @get:Bindable
+    var intoHouse: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(151)
+        }
+
+    @get:Bindable
+    var cleaning: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(39)
+        }
+
+    @get:Bindable
+    var earthquakeResist: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(66)
+        }
+
+    @get:Bindable
+    var washingMachine: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(303)
+        }
+
+    @get:Bindable
+    var maisonette: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(164)
+        }
+
+    @get:Bindable
+    var dkselect: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(64)
+        }
+
+    /**
+     * The setters notify while the object is being constructed. No callbacks can be registered
+     * yet, so these notifications have no effect. A null list, or a list that does not contain the
+     * value, gives false.
+     */
+    init {
+        minPrice = filterCondition.minPrice
+        maxPrice = filterCondition.maxPrice
+        manageCost = filterCondition.manageCost
+        housePlan_1R = filterCondition.housePlan?.contains(HousePlan._1R) ?: false
+        housePlan_1K = filterCondition.housePlan?.contains(HousePlan._1K) ?: false
+        housePlan_1DK = filterCondition.housePlan?.contains(HousePlan._1DK) ?: false
+        housePlan_1LDK = filterCondition.housePlan?.contains(HousePlan._1LDK) ?: false
+        housePlan_2K = filterCondition.housePlan?.contains(HousePlan._2K) ?: false
+        housePlan_2DK = filterCondition.housePlan?.contains(HousePlan._2DK) ?: false
+        housePlan_2LDK = filterCondition.housePlan?.contains(HousePlan._2LDK) ?: false
+        housePlan_3K = filterCondition.housePlan?.contains(HousePlan._3K) ?: false
+        housePlan_3DK = filterCondition.housePlan?.contains(HousePlan._3DK) ?: false
+        housePlan_3LDK = filterCondition.housePlan?.contains(HousePlan._3LDK) ?: false
+        housePlan_3LDK_more = filterCondition.housePlan?.contains(HousePlan._3LDK_more)
+            ?: false
+        housePlan_4K_more = filterCondition.housePlan?.contains(HousePlan._4K_more) ?: false
+        houseKind_Mansion = filterCondition.houseKind?.contains(HouseKind.Mansion) ?: false
+        houseKind_Apartment = filterCondition.houseKind?.contains(HouseKind.Apartment) ?: false
+        houseKind_House = filterCondition.houseKind?.contains(HouseKind.House) ?: false
+        houseStructure_Rebar =
+            filterCondition.houseStructure?.contains(HouseStructure.Rebar) ?: false
+        houseStructure_IronFrame =
+            filterCondition.houseStructure?.contains(HouseStructure.IronFrame) ?: false
+        houseStructure_Wooden =
+            filterCondition.houseStructure?.contains(HouseStructure.Wooden) ?: false
+        houseStructure_BlockEtc =
+            filterCondition.houseStructure?.contains(HouseStructure.BlockEtc) ?: false
+
+        houseAge = filterCondition.houseAge
+        // Order matters: each radio setter below calls unCheckAllHouseAge, which resets houseAge
+        // to null. Setting a true flag then writes its own age back, and false flags leave the
+        // value alone. A houseAge outside 1, 2, 5, 10 and 15 (for example 3) survives this block,
+        // but no flag is shown as checked.
+        unspecifiedHouseAge = houseAge == null
+        newConstruction = houseAge == 1
+        within2Years = houseAge == 2
+        within5Years = houseAge == 5
+        within10Years = houseAge == 10
+        within15Years = houseAge == 15
+
+        walkTime = filterCondition.walkTime
+        // Same radio pattern as houseAge: a true flag clears walkTime and then rewrites it, so a
+        // walkTime that matches none of 1, 5, 7, 10 or 15 stays set with no option checked.
+        unspecifiedWalkingTime = walkTime == null
+        within1Minute = walkTime == 1
+        within5Minutes = walkTime == 5
+        within7Minutes = walkTime == 7
+        within10Minutes = walkTime == 10
+        within15Minutes = walkTime == 15
+
+        busTime = filterCondition.busTime
+
+        minArea = filterCondition.minArea
+        maxArea = filterCondition.maxArea
+
+        upStart = filterCondition.upStart
+        // Same radio pattern for upStart: only null, 1 and 7 map to a checked option. Any other
+        // value is kept but shows no selection.
+        unspecifiedUpStart = upStart == null
+        today = upStart == 1
+        within7Days = upStart == 7
+
+        isRenewal = filterCondition.isRenewal
+        reform = filterCondition.reform
+        renovation = filterCondition.renovation
+        designers = filterCondition.designers
+        cosigner = filterCondition.cosigner
+        recoveryCost = filterCondition.recoveryCost
+        management = filterCondition.management
+        renewalCost = filterCondition.renewalCost
+        specialRental = filterCondition.specialRental
+        lotsSale = filterCondition.lotsSale
+
+        // The master creditPay flag is seeded from InitialOnly alone, and its setter overwrites
+        // all three sub-flags with that value; the three assignments below must run after it so
+        // each sub-flag ends up matching its own entry in the list.
+        creditPay = filterCondition.creditPay?.contains(CreditPay.InitialOnly) ?: false
+        creditPay_InitialOnly =
+            filterCondition.creditPay?.contains(CreditPay.InitialOnly) ?: false
+        creditPay_RentOnly =
+            filterCondition.creditPay?.contains(CreditPay.RentOnly) ?: false
+        creditPay_InitialAndRent =
+            filterCondition.creditPay?.contains(CreditPay.InitialAndRent) ?: false
+
+        roomShare = filterCondition.roomShare
+        sexCondition = filterCondition.sexCondition
+        guarantor = filterCondition.guarantor
+        freerent = filterCondition.freerent
+        elder = filterCondition.elder
+        officeUse = filterCondition.officeUse
+        fixedTimeNone = filterCondition.fixedTimeNone
+        gasStove_One = filterCondition.gasStove?.contains(GasStove.One) ?: false
+        gasStove_TwoOrMore =
+            filterCondition.gasStove?.contains(GasStove.TwoOrMore) ?: false
+        ihCooker = filterCondition.ihCooker
+        kitchen_SystemKitchen =
+            filterCondition.kitchen?.contains(Kitchen.SystemKitchen) ?: false
+        kitchen_CounterKitchen =
+            filterCondition.kitchen?.contains(Kitchen.CounterKitchen) ?: false
+        waterPurifier = filterCondition.waterPurifier
+        bathToilet = filterCondition.bathToilet
+        reboilBath = filterCondition.reboilBath
+        washlet = filterCondition.washlet
+        warmlet = filterCondition.warmlet
+        shampooDresser = filterCondition.shampooDresser
+        dresserSeparate = filterCondition.dresserSeparate
+        bathDrier = filterCondition.bathDrier
+        aircon = filterCondition.aircon
+        floorHeater = filterCondition.floorHeater
+        keroseneHeater = filterCondition.keroseneHeater
+        keroseneFf = filterCondition.keroseneFf
+        gasHaeter = filterCondition.gasHaeter
+        trunkRoom = filterCondition.trunkRoom
+        closetUnderfloor = filterCondition.closetUnderfloor
+        walkinCloset = filterCondition.walkinCloset
+        shoesBox = filterCondition.shoesBox
+        bs = filterCondition.bs
+        cs = filterCondition.cs
+        catv = filterCondition.catv
+        internetFree = filterCondition.internetFree
+        internet = filterCondition.internet
+        opticalFiber = filterCondition.opticalFiber
+        autoLock = filterCondition.autoLock
+        tvInterphone = filterCondition.tvInterphone
+        dimpleKey = filterCondition.dimpleKey
+        deriveryBox = filterCondition.deriveryBox
+        _24Management = filterCondition._24Management
+        manager = filterCondition.manager
+        crimePrevCamera = filterCondition.crimePrevCamera
+        roomWashingMachine = filterCondition.roomWashingMachine
+        flooring = filterCondition.flooring
+        loft = filterCondition.loft
+        barrierFree = filterCondition.barrierFree
+        bicycleParking = filterCondition.bicycleParking
+        motoParking = filterCondition.motoParking
+        elevator = filterCondition.elevator
+        tileWall = filterCondition.tileWall
+        gasElectric_CityGas =
+            filterCondition.gasElectric?.contains(GasElectric.CityGas) ?: false
+        gasElectric_PropaneGas =
+            filterCondition.gasElectric?.contains(GasElectric.PropaneGas) ?: false
+        gasElectric_Electric =
+            filterCondition.gasElectric?.contains(GasElectric.Electric) ?: false
+        privateYard = filterCondition.privateYard
+        balcony_Balcony = filterCondition.balcony?.contains(Balcony.Balcony) ?: false
+        balcony_RoofBalcony =
+            filterCondition.balcony?.contains(Balcony.RoofBalcony) ?: false
+        privateDustBox = filterCondition.privateDustBox
+        panoramaType = filterCondition.panoramaType
+        panorama = filterCondition.panorama
+        images = filterCondition.images
+        housePlanImage = filterCondition.housePlanImage
+        cleaningPrepayment = filterCondition.cleaningPrepayment
+        cleaningDefepayment = filterCondition.cleaningDefepayment
+        exitPayment = filterCondition.exitPayment
+        southFace = filterCondition.southFace
+        roomFloor_FirstFloor =
+            filterCondition.roomFloor?.contains(RoomFloor.FirstFloor) ?: false
+        roomFloor_SecondOrHigherFloor =
+            filterCondition.roomFloor?.contains(RoomFloor.SecondOrHigherFloor) ?: false
+        roomFloor_TopFloor =
+            filterCondition.roomFloor?.contains(RoomFloor.TopFloor) ?: false
+        cornerRoom = filterCondition.cornerRoom
+        zeroDeposit = filterCondition.zeroDeposit
+        zeroKeymoney = filterCondition.zeroKeymoney
+        zeroRenewalcost = filterCondition.zeroRenewalcost
+        rakurakuPlan = filterCondition.rakurakuPlan
+        supportPlan = filterCondition.supportPlan
+        supportPlanClean = filterCondition.supportPlanClean
+        supportPlanRestore = filterCondition.supportPlanRestore
+        // Either parking type turns on the single parking option
+        parking_ParkingSpace = filterCondition.parking?.let { parking ->
+            parking.contains(Parking.ParkingSpace) || parking.contains(Parking.InHouseParing)
+        } ?: false
+        withPet = filterCondition.withPet
+        musical = filterCondition.musical
+        intoHouse = filterCondition.intoHouse
+        cleaning = filterCondition.cleaning
+        earthquakeResist = filterCondition.earthquakeResist
+        washingMachine = filterCondition.washingMachine
+        maisonette = filterCondition.maisonette
+        dkselect = filterCondition.dkselect
+    }
+
+    /**
+     * Builds a new PropertyFilterCondition from the current flags. Every list is always non-null,
+     * and it is empty when nothing is checked. Entries follow the declaration order below, not the
+     * order they had in the source. Arguments are passed by position, so their order must match
+     * the constructor.
+     */
+    fun toModel(): PropertyFilterCondition {
+        val minPrice1 = minPrice
+        val maxPrice1 = maxPrice
+        val manageCost1 = manageCost
+        val housePlan1 = ArrayList<HousePlan>().apply {
+            if (housePlan_1R) add(HousePlan._1R)
+            if (housePlan_1K) add(HousePlan._1K)
+            if (housePlan_1DK) add(HousePlan._1DK)
+            if (housePlan_1LDK) add(HousePlan._1LDK)
+            if (housePlan_2K) add(HousePlan._2K)
+            if (housePlan_2DK) add(HousePlan._2DK)
+            if (housePlan_2LDK) add(HousePlan._2LDK)
+            if (housePlan_3K) add(HousePlan._3K)
+            if (housePlan_3DK) add(HousePlan._3DK)
+            if (housePlan_3LDK) add(HousePlan._3LDK)
+            if (housePlan_3LDK_more) add(HousePlan._3LDK_more)
+            if (housePlan_4K_more) add(HousePlan._4K_more)
+        }
+        val houseKind1 = ArrayList<HouseKind>().apply {
+            if (houseKind_Mansion) add(HouseKind.Mansion)
+            if (houseKind_Apartment) add(HouseKind.Apartment)
+            if (houseKind_House) add(HouseKind.House)
+        }
+        val houseStructure1 = ArrayList<HouseStructure>().apply {
+            if (houseStructure_Rebar) add(HouseStructure.Rebar)
+            if (houseStructure_IronFrame) add(HouseStructure.IronFrame)
+            if (houseStructure_Wooden) add(HouseStructure.Wooden)
+            if (houseStructure_BlockEtc) add(HouseStructure.BlockEtc)
+        }
+        val houseAge1 = houseAge
+        val walkTime1 = walkTime
+        val busTime1 = busTime
+        val minArea1 = minArea
+        val maxArea1 = maxArea
+        val upStart1 = upStart
+        val isRenewal1 = isRenewal
+        val reform1 = reform
+        val renovation1 = renovation
+        val designers1 = designers
+        val cosigner1 = cosigner
+        val recoveryCost1 = recoveryCost
+        val management1 = management
+        val renewalCost1 = renewalCost
+        val specialRental1 = specialRental
+        val lotsSale1 = lotsSale
+        // The master creditPay flag is not written into the model. Only the three sub-flags are.
+        val creditPay1 = ArrayList<CreditPay>().apply {
+            if (creditPay_InitialOnly) add(CreditPay.InitialOnly)
+            if (creditPay_RentOnly) add(CreditPay.RentOnly)
+            if (creditPay_InitialAndRent) add(CreditPay.InitialAndRent)
+        }
+        val roomShare1 = roomShare
+        val sexCondition1 = sexCondition
+        val guarantor1 = guarantor
+        val freerent1 = freerent
+        val elder1 = elder
+        val officeUse1 = officeUse
+        val fixedTimeNone1 = fixedTimeNone
+        val gasStove1 = ArrayList<GasStove>().apply {
+            if (gasStove_One) add(GasStove.One)
+            if (gasStove_TwoOrMore) add(GasStove.TwoOrMore)
+        }
+        val ihCooker1 = ihCooker
+        val kitchen1 = ArrayList<Kitchen>().apply {
+            if (kitchen_SystemKitchen) add(Kitchen.SystemKitchen)
+            if (kitchen_CounterKitchen) add(Kitchen.CounterKitchen)
+        }
+        val waterPurifier1 = waterPurifier
+        val bathToilet1 = bathToilet
+        val reboilBath1 = reboilBath
+        val washlet1 = washlet
+        val warmlet1 = warmlet
+        val shampooDresser1 = shampooDresser
+        val dresserSeparate1 = dresserSeparate
+        val bathDrier1 = bathDrier
+        val aircon1 = aircon
+        val floorHeater1 = floorHeater
+        val keroseneHeater1 = keroseneHeater
+        val keroseneFf1 = keroseneFf
+        val gasHaeter1 = gasHaeter
+        val trunkRoom1 = trunkRoom
+        val closetUnderfloor1 = closetUnderfloor
+        val walkinCloset1 = walkinCloset
+        val shoesBox1 = shoesBox
+        val bs1 = bs
+        val cs1 = cs
+        val catv1 = catv
+        val internetFree1 = internetFree
+        val internet1 = internet
+        val opticalFiber1 = opticalFiber
+        val autoLock1 = autoLock
+        val tvInterphone1 = tvInterphone
+        val dimpleKey1 = dimpleKey
+        val deriveryBox1 = deriveryBox
+        val _24Management1 = _24Management
+        val manager1 = manager
+        val crimePrevCamera1 = crimePrevCamera
+        val roomWashingMachine1 = roomWashingMachine
+        val flooring1 = flooring
+        val loft1 = loft
+        val barrierFree1 = barrierFree
+        val bicycleParking1 = bicycleParking
+        val motoParking1 = motoParking
+        val elevator1 = elevator
+        val tileWall1 = tileWall
+        val gasElectric1 = ArrayList<GasElectric>().apply {
+            if (gasElectric_CityGas) add(GasElectric.CityGas)
+            if (gasElectric_PropaneGas) add(GasElectric.PropaneGas)
+            if (gasElectric_Electric) add(GasElectric.Electric)
+        }
+        val privateYard1 = privateYard
+        val balcony1 = ArrayList<Balcony>().apply {
+            if (balcony_Balcony) add(Balcony.Balcony)
+            if (balcony_RoofBalcony) add(Balcony.RoofBalcony)
+        }
+        val privateDustBox1 = privateDustBox
+        val panoramaType1 = panoramaType
+        val panorama1 = panorama
+        val images1 = images
+        val housePlanImage1 = housePlanImage
+        val cleaningPrepayment1 = cleaningPrepayment
+        val cleaningDefepayment1 = cleaningDefepayment
+        val exitPayment1 = exitPayment
+        val southFace1 = southFace
+        val roomFloor1 = ArrayList<RoomFloor>().apply {
+            if (roomFloor_FirstFloor) add(RoomFloor.FirstFloor)
+            if (roomFloor_SecondOrHigherFloor) add(RoomFloor.SecondOrHigherFloor)
+            if (roomFloor_TopFloor) add(RoomFloor.TopFloor)
+        }
+        val cornerRoom1 = cornerRoom
+        val zeroDeposit1 = zeroDeposit
+        val zeroKeymoney1 = zeroKeymoney
+        val zeroRenewalcost1 = zeroRenewalcost
+        val rakurakuPlan1 = rakurakuPlan
+        val supportPlan1 = supportPlan
+        val supportPlanClean1 = supportPlanClean
+        val supportPlanRestore1 = supportPlanRestore
+        // Only ParkingSpace is emitted, even when the source condition held InHouseParing.
+        val parking1 = ArrayList<Parking>().apply {
+            if (parking_ParkingSpace) add(Parking.ParkingSpace)
+        }
+        val withPet1 = withPet
+        val musical1 = musical
+        val intoHouse1 = intoHouse
+        val cleaning1 = cleaning
+        val earthquakeResist1 = earthquakeResist
+        val washingMachine1 = washingMachine
+        val maisonette1 = maisonette
+        val dkselect1 = dkselect
+
+        // The arguments are positional, so adding or reordering a constructor parameter silently
+        // shifts every value after it.
+        return PropertyFilterCondition(
+            minPrice1,
+            maxPrice1,
+            manageCost1,
+            housePlan1,
+            houseKind1,
+            houseStructure1,
+            houseAge1,
+            walkTime1,
+            busTime1,
+            minArea1,
+            maxArea1,
+            upStart1,
+            isRenewal1,
+            reform1,
+            renovation1,
+            designers1,
+            cosigner1,
+            recoveryCost1,
+            management1,
+            renewalCost1,
+            specialRental1,
+            lotsSale1,
+            creditPay1,
+            roomShare1,
+            sexCondition1,
+            guarantor1,
+            freerent1,
+            elder1,
+            officeUse1,
+            fixedTimeNone1,
+            gasStove1,
+            ihCooker1,
+            kitchen1,
+            waterPurifier1,
+            bathToilet1,
+            reboilBath1,
+            washlet1,
+            warmlet1,
+            shampooDresser1,
+            dresserSeparate1,
+            bathDrier1,
+            aircon1,
+            floorHeater1,
+            keroseneHeater1,
+            keroseneFf1,
+            gasHaeter1,
+            trunkRoom1,
+            closetUnderfloor1,
+            walkinCloset1,
+            shoesBox1,
+            bs1,
+            cs1,
+            catv1,
+            internetFree1,
+            internet1,
+            opticalFiber1,
+            autoLock1,
+            tvInterphone1,
+            dimpleKey1,
+            deriveryBox1,
+            _24Management1,
+            manager1,
+            crimePrevCamera1,
+            roomWashingMachine1,
+            flooring1,
+            loft1,
+            barrierFree1,
+            bicycleParking1,
+            motoParking1,
+            elevator1,
+            tileWall1,
+            gasElectric1,
+            privateYard1,
+            balcony1,
+            privateDustBox1,
+            panoramaType1,
+            panorama1,
+            images1,
+            housePlanImage1,
+            cleaningPrepayment1,
+            cleaningDefepayment1,
+            exitPayment1,
+            southFace1,
+            roomFloor1,
+            cornerRoom1,
+            zeroDeposit1,
+            zeroKeymoney1,
+            zeroRenewalcost1,
+            rakurakuPlan1,
+            supportPlan1,
+            supportPlanClean1,
+            supportPlanRestore1,
+            parking1,
+            withPet1,
+            musical1,
+            intoHouse1,
+            cleaning1,
+            earthquakeResist1,
+            washingMachine1,
+            maisonette1,
+            dkselect1
+        )
+    }
+
+    /**
+     * True when any filter differs from its default: null for Int? fields, false for flags. The
+     * radio helper flags such as unspecifiedHouseAge are left out, because the underlying value
+     * already covers them. Any field added here must also be added to init and toModel.
+     */
+    fun resetEnabled(): Boolean =
+        minPrice != null
+            || maxPrice != null
+            || manageCost
+            || housePlan_1R
+            || housePlan_1K
+            || housePlan_1DK
+            || housePlan_1LDK
+            || housePlan_2K
+            || housePlan_2DK
+            || housePlan_2LDK
+            || housePlan_3K
+            || housePlan_3DK
+            || housePlan_3LDK
+            || housePlan_3LDK_more
+            || housePlan_4K_more
+            || houseKind_Mansion
+            || houseKind_Apartment
+            || houseKind_House
+            || houseStructure_Rebar
+            || houseStructure_IronFrame
+            || houseStructure_Wooden
+            || houseStructure_BlockEtc
+            || houseAge != null
+            || walkTime != null
+            || busTime
+            || minArea != null
+            || maxArea != null
+            || upStart != null
+            || isRenewal
+            || reform
+            || renovation
+            || designers
+            || cosigner
+            || recoveryCost
+            || management
+            || renewalCost
+            || specialRental
+            || lotsSale
+            || creditPay
+            || creditPay_InitialAndRent
+            || creditPay_RentOnly
+            || creditPay_InitialOnly
+            || roomShare
+            || sexCondition
+            || guarantor
+            || freerent
+            || elder
+            || officeUse
+            || fixedTimeNone
+            || gasStove_One
+            || gasStove_TwoOrMore
+            || ihCooker
+            || kitchen_SystemKitchen
+            || kitchen_CounterKitchen
+            || waterPurifier
+            || bathToilet
+            || reboilBath
+            || washlet
+            || warmlet
+            || shampooDresser
+            || dresserSeparate
+            || bathDrier
+            || aircon
+            || floorHeater
+            || keroseneHeater
+            || keroseneFf
+            || gasHaeter
+            || trunkRoom
+            || closetUnderfloor
+            || walkinCloset
+            || shoesBox
+            || bs
+            || cs
+            || catv
+            || internetFree
+            || internet
+            || opticalFiber
+            || autoLock
+            || tvInterphone
+            || dimpleKey
+            || deriveryBox
+            || _24Management
+            || manager
+            || crimePrevCamera
+            || roomWashingMachine
+            || flooring
+            || loft
+            || barrierFree
+            || bicycleParking
+            || motoParking
+            || elevator
+            || tileWall
+            || gasElectric_CityGas
+            || gasElectric_PropaneGas
+            || gasElectric_Electric
+            || privateYard
+            || balcony_Balcony
+            || balcony_RoofBalcony
+            || privateDustBox
+            || panoramaType
+            || panorama
+            || images
+            || housePlanImage
+            || cleaningPrepayment
+            || cleaningDefepayment
+            || exitPayment
+            || southFace
+            || roomFloor_FirstFloor
+            || roomFloor_SecondOrHigherFloor
+            || roomFloor_TopFloor
+            || cornerRoom
+            || zeroDeposit
+            || zeroKeymoney
+            || zeroRenewalcost
+            || rakurakuPlan
+            || supportPlan
+            || supportPlanClean
+            || supportPlanRestore
+            || parking_ParkingSpace
+            || withPet
+            || musical
+            || intoHouse
+            || cleaning
+            || earthquakeResist
+            || washingMachine
+            || maisonette
+            || dkselect
+}

@@ -1,0 +1,78 @@
+package net.synolix.propertymapsearch
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterItem
+import com.google.maps.android.clustering.algo.Algorithm
+
+/**
+ * 個々のクラスタを管理するだけで、マージ処理などを一切しないクラスタアルゴリズム。
+ */
+class DummyAlgorithm<T : ClusterItem>() : Algorithm<T> {
+    /**
+     * Items are kept in insertion order and duplicates are allowed.
+     */
+    private val items = mutableListOf<T>()
+
+    override fun clearItems() {
+        items.clear()
+    }
+
+    override fun addItem(item: T) {
+        items += item
+    }
+
+    /**
+     * A null collection is ignored rather than clearing or failing.
+     */
+    override fun addItems(items: MutableCollection<T>?) {
+        if (items != null) {
+            this.items += items
+        }
+    }
+
+    /**
+     * Removes only the first equal entry if an item was added twice.
+     */
+    override fun removeItem(item: T) {
+        items.remove(item)
+    }
+
+    /**
+     * Returns a copy so callers cannot mutate the backing list.
+     */
+    override fun getItems(): MutableCollection<T> {
+        return items.toMutableList()
+    }
+
+    /**
+     * Zoom is ignored: every item becomes its own single-item cluster, so nothing ever merges.
+     * Equal clusters are not collapsed by the set because DummyCluster uses identity equality.
+     */
+    override fun getClusters(zoom: Double): MutableSet<out Cluster<T>> {
+        return items
+            .map { DummyCluster(it) }
+            .toMutableSet()
+    }
+
+    /**
+     * Always holds exactly one item; size is therefore always 1.
+     */
+    class DummyCluster<T : ClusterItem>(item: T) : Cluster<T> {
+        private val items = mutableListOf(item)
+
+        private val position = item.position
+
+        override fun getItems(): MutableCollection<T> {
+            return items
+        }
+
+        override fun getSize(): Int {
+            return items.size
+        }
+
+        override fun getPosition(): LatLng {
+            return position
+        }
+    }
+}
