@@ -101,7 +101,7 @@ class ApiModule {
                 .client(okHttpClient)
                 .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
-                .baseUrl("https://www.housing-portal.example")
+                .baseUrl(BuildConfig.SERVER_URL)
                 .build().create(DktSynolixApi::class.java)
 
         // The endpoint URL is passed apart from the Retrofit base URL; both must point at the same
@@ -109,11 +109,11 @@ class ApiModule {
         return SynolixApiWrapper(
                 synolixApi,
                 apiCache,
-                "https://www.housing-portal.example/kentakuapi/callApp.jsp",
+                "${BuildConfig.SERVER_URL}/kentakuapi/callApp.jsp",
                 credentialFactory,
                 deviceType,
-                shortCacheLifeTime = BuildConfig.DEFAULT_CACHE_LIFETIME,
-                longCacheLifeTime = BuildConfig.LONG_CACHE_LIFETIME)
+                defaultCacheLifetime = BuildConfig.DEFAULT_CACHE_LIFETIME,
+                longCacheLifetime = BuildConfig.LONG_CACHE_LIFETIME)
     }
 
     @Provides
@@ -134,7 +134,7 @@ class ApiModule {
                 .client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
-                .baseUrl("https://app-api.housing-portal.example/api/")
+                .baseUrl("${BuildConfig.SERVER_URL}/api/")
                 .build().create(AssistApi::class.java)
     }
 
@@ -148,7 +148,7 @@ class ApiModule {
                 .client(okHttpClient)
                 .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
-                .baseUrl("https://proxy.banner-service.example/")
+                .baseUrl("${BuildConfig.SERVER_URL}/")
                 .build().create(BannerApi::class.java)
     }
 

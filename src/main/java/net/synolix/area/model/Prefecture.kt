@@ -2,7 +2,7 @@ package net.synolix.area.model
 
 import android.os.Parcelable
 import com.squareup.moshi.Json
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import net.synolix.geo.model.Place
 
 @Parcelize
@@ -25,7 +25,7 @@ data class Prefecture(
             id = 0,
             name = "",
             region = "",
-            place = Place.none
+            place = Place.None
         )
     }
 

@@ -2,6 +2,7 @@ package net.synolix.banner.di
 
 import dagger.Module
 import dagger.Provides
+import net.synolix.BuildConfig
 
 import net.synolix.api.banner.BannerApi
 import net.synolix.banner.repository.BannerRepository
@@ -14,5 +15,5 @@ class BannerRepositoryModule {
     @Provides
     @ApplicationScope
     fun providesBannerRepository(api: BannerApi): BannerRepository =
-        BannerRepositoryImpl(api, "http://203.0.113.10/callAPI", "master")
+        BannerRepositoryImpl(api, "${BuildConfig.SERVER_URL}/callAPI", "master")
 }

@@ -94,12 +94,17 @@ internal class SynolixApiWrapper(
     ): Single<T> {
         // With no cache id the request goes straight to the network and its result is never
         // stored, so every call pays for a round trip.
-        val cacheId = buildCacheId() ?: return requestFunction(api, buildUrl())
+        val cacheId = buildCacheId() ?: return requestFunction(api, buildUrl()).failOnApiError()
         // The request lambda is handed to the cache rather than invoked here, so the URL is built
         // and the network is hit only when the cache has no usable entry for this id within the
         // given lifetime.
         return apiCache.getApiResponse(cacheId, responseClass, lifetime) { requestFunction(api, buildUrl()) }
+            .failOnApiError()
     }
+
+    // An answer whose result is not 0 reaches subscribers as an ApiException carrying it.
+    private fun <T : DktApiResponse> Single<T>.failOnApiError(): Single<T> =
+        map { if (it.isSuccess) it else throw ApiException(it) }
 
     /**
      * Cached for the default lifetime under the request's cache id; renewDate is part of the

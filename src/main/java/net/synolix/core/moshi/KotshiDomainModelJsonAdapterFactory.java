@@ -19,6 +19,7 @@ import net.synolix.geo.model.Location;
 import net.synolix.geo.model.Place;
 import net.synolix.information.model.Information;
 import net.synolix.information.model.KotshiInformationJsonAdapter;
+import net.synolix.information.model.KotshiInformation_DataJsonAdapter;
 import net.synolix.property.model.KotshiPropertyDetailJsonAdapter;
 import net.synolix.property.model.KotshiPropertyImageJsonAdapter;
 import net.synolix.property.model.KotshiPropertyJsonAdapter;
@@ -72,6 +73,8 @@ final class KotshiDomainModelJsonAdapterFactory extends DomainModelJsonAdapterFa
             // Some adapters take the Moshi instance and some take nothing. Each constructor call
             // has to match that adapter's own signature.
             return new KotshiInformationJsonAdapter(moshi);
+        } else if (type.equals(Information.Data.class)) {
+            return new KotshiInformation_DataJsonAdapter();
         } else if (type.equals(Town.class)) {
             return new KotshiTownJsonAdapter();
         } else if (type.equals(Prefecture.class)) {

@@ -2,7 +2,7 @@ package net.synolix.inquiry.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import net.synolix.property.model.Property
 import java.util.Date
 import java.util.regex.Pattern

@@ -1,5 +1,6 @@
 package net.synolix.property.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -36,7 +37,7 @@ data class Property(
             source.readString(),
             source.readInt(),
             if (0 != source.readInt()) Location.CREATOR.createFromParcel(source) else null,
-            ArrayList<PropertyImage>().apply { repeat(source.readInt()) { add(PropertyImage.CREATOR.createFromParcel(source)) } },
+            ArrayList<PropertyImage>().apply { repeat(source.readInt()) { add(parcelableCreator<PropertyImage>().createFromParcel(source)) } },
             ArrayList<Room>().apply { repeat(source.readInt()) { add(Room.CREATOR.createFromParcel(source)) } }
     )
 

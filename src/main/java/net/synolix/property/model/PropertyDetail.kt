@@ -127,15 +127,14 @@ data class PropertyDetail(
     // throws. A missing cityId becomes 0, and only the first traffic entry is kept, or "" if there
     // is none.
     fun toProperty(): Property {
-        // petAllow and internetType are coded as 2 when the equipment condition holds and 1
+        // withPet and netFree are coded as 2 when the equipment condition holds and 1
         // otherwise.
         val importantEquipments = ImportantEquipments(this)
         val room = Property.Room(
             propertyFullId = this.propertyFullId,
-            firmSideCode = this.firmSideCode,
+            firmSizeCode = this.firmSideCode,
             firmGroupCode = this.firmGroupCode,
             floor = floorInfo.floor,
-            roomId = "",
             dispPrice = this.dispPrice,
             price = this.price,
             dispManageCost = this.dispManageCost,
@@ -147,8 +146,8 @@ data class PropertyDetail(
             traderId = this.traders.first().traderId,
             newArrival = this.newArrival,
             cityId = this.cityId ?: 0,
-            petAllow = if (importantEquipments.petsAllowedOrNegotiable) 2 else 1,
-            internetType = if (importantEquipments.hasFreeInternet) 2 else 1
+            withPet = if (importantEquipments.petsAllowedOrNegotiable) 2 else 1,
+            netFree = if (importantEquipments.hasFreeInternet) 2 else 1
         )
         val rooms = listOf(room)
         return Property(

@@ -30,7 +30,7 @@ private fun RenewalAnnounceResponse.Announce.parseStartAt(): Date? {
  */
 private fun RenewalAnnounceResponse.Announce.presentationInterval(type: RenewalAnnounce.Type): Long {
     return when (type) {
-        RenewalAnnounce.Type.NOTICE -> interval
+        RenewalAnnounce.Type.NOTICE -> interval.toLong()
         RenewalAnnounce.Type.END -> 0
     }
 }
@@ -50,14 +50,14 @@ fun RenewalAnnounceResponse.toAnnounce(type: RenewalAnnounce.Type): RenewalAnnou
     if (date == null || content == null) return null
     return RenewalAnnounce(
         type = type,
-        id = announce.contentId,
-        startAt = date,
+        contentId = announce.contentId,
+        effectiveSince = date,
         presentationInterval = announce.presentationInterval(type),
         templateId = announce.templateId,
-        message = content.content,
-        imageUrl = content.link,
+        contentUrl = content.content,
+        contentLinkUrl = content.link,
         buttonType = button?.getButtonType(),
-        buttonText = button?.text,
-        buttonLink = button?.link
+        buttonTitle = button?.text,
+        buttonLinkUrl = button?.link
     )
 }

@@ -9,9 +9,9 @@ import net.synolix.area.model.City
 fun GetListCityNumberPropertyResponse.toCityList(): List<City> {
     return cities.map {
         City(
-            cityId = it.cityId,
+            id = it.cityId,
             prefectureId = it.prefectureId,
-            cityName = it.cityName,
+            name = it.cityName,
             propertyCount = it.propertyCount
         )
     }

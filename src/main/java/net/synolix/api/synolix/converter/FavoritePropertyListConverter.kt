@@ -28,7 +28,7 @@ fun GetFavoritePropertyListResponse.toPropertyList(): List<RemoteFavoritePropert
                 } ?: Date(0) // 日付のパースエラーの時はお気に入り追加日を0とする（古い物件）
                 RemoteFavoriteProperty(
                     propertyFullId = favoriteProperty.propertyFullId,
-                    favoritedAt = inserted
+                    insertDate = inserted
                 )
             }
         }

@@ -9,7 +9,7 @@ import net.synolix.property.model.search.SuggestedStation
  * Station codes become strings; cities carry no property count here.
  */
 fun GetListSuggestKeyWordResponse.toKeywordSuggestionResult(): KeywordSuggestionResult {
-    val cities = cities.map { City(cityId = it.cityId, prefectureId = it.prefectureId, cityName = it.cityName) }
-    val stations = stations.map { SuggestedStation(stationCode = it.valCode.toString(), stationName = it.stationName) }
+    val cities = cities.map { City(id = it.cityId, prefectureId = it.prefectureId, name = it.cityName) }
+    val stations = stations.map { SuggestedStation(valCode = it.valCode.toString(), name = it.stationName) }
     return KeywordSuggestionResult(cities = cities, stations = stations)
 }

@@ -10,9 +10,9 @@ fun GetListLineResponse.toLineList(): List<Line> {
     return lineData.map { lineDataItem ->
         lineDataItem?.lines?.map { linesItem ->
             Line(
-                lineId = linesItem.lineId,
+                id = linesItem.lineId,
                 prefectureId = linesItem.prefectureId,
-                lineName = linesItem.lineName,
+                name = linesItem.lineName,
                 propertyCount = linesItem.propertyCount,
                 lineKind = lineDataItem.lineKind
             )

@@ -14,31 +14,31 @@ fun GetListTraderTerminalResponse.toListTrader(): List<Trader> {
             TraderImage(
                 kind = when (images.kind) {
                     // Image kind codes not listed here, including 2, fall back to Etc while
-                    // kindName keeps the raw code.
+                    // rawKind keeps the raw code.
                     1 -> TraderImageKind.Exterior
                     3 -> TraderImageKind.CompanyLogo
                     4 -> TraderImageKind.Map
                     5 -> TraderImageKind.Staff
                     else -> TraderImageKind.Etc
                 },
-                kindName = images.kind,
+                rawKind = images.kind,
                 url = images.url.toUrlWithScheme()
             )
         }
         // A trader without images gets an empty image list, never a null entry.
         Trader(
-            id = trader.traderId.toString(),
-            name = trader.companyName,
-            subName = trader.shopName,
+            traderId = trader.traderId.toString(),
+            companyName = trader.companyName,
+            shopName = trader.shopName,
             prefectureId = trader.prefectureId,
             images = listOfNotNull(traderImage),
             address = trader.address,
-            phone = trader.tel,
+            tel = trader.tel,
             openHour = trader.openHour,
-            location = Location.create(latitude = trader.latitude, longitude = trader.longitude),
-            freeCallNumber = trader.freecallNum,
-            freeCallPhone = (trader.freecallNum?.takeIf { it.isNotEmpty() } ?: trader.tel).let { it },
-            isTraderFreeCall = FreeCallNumberDetector.isFreeCallNumber(
+            location = Location.create(latitudeInMsec = trader.latitude, longitudeInMsec = trader.longitude),
+            freecallNum = trader.freecallNum,
+            dispTelNumber = (trader.freecallNum?.takeIf { it.isNotEmpty() } ?: trader.tel).let { it },
+            dispTelNumberFree = FreeCallNumberDetector.isFreeCallNumber(
                 (trader.freecallNum?.takeIf { it.isNotEmpty() } ?: trader.tel)
             )
         )

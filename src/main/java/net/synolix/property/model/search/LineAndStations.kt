@@ -1,5 +1,6 @@
 package net.synolix.property.model.search
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -36,11 +37,11 @@ data class LineAndStations(
     class Creator : Parcelable.Creator<LineAndStations> {
         override fun newArray(size: Int): Array<LineAndStations?> = arrayOfNulls(size)
         override fun createFromParcel(parcel: Parcel): LineAndStations {
-            val line = Line.CREATOR.createFromParcel(parcel)
+            val line = parcelableCreator<Line>().createFromParcel(parcel)
             val stationsSize = parcel.readInt()
             // The count written before the stations sets how many Station records are read. A
             // count of zero yields an empty list.
-            val stations = MutableList(stationsSize, { Station.CREATOR.createFromParcel(parcel) })
+            val stations = MutableList(stationsSize, { parcelableCreator<Station>().createFromParcel(parcel) })
             // Any nonzero int reads as true, which matches the 1 or 0 written above.
             val allStations = parcel.readInt() != 0
             return LineAndStations(line, stations, allStations)

@@ -1,5 +1,6 @@
 package net.synolix.property.model.search
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,7 +27,7 @@ data class WordSearchCondition(
         val CREATOR = object : Parcelable.Creator<WordSearchCondition> {
             override fun createFromParcel(parcel: Parcel): WordSearchCondition {
                 return WordSearchCondition(
-                    if (parcel.readInt() == 0) null else City.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<City>().createFromParcel(parcel)
                     , if (parcel.readInt() == 0) null else SuggestedStation.CREATOR.createFromParcel(parcel)
                 )
             }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.Json
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 import net.synolix.area.model.City
 import net.synolix.area.model.Prefecture

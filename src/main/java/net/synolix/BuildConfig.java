@@ -1,0 +1,16 @@
+package net.synolix;
+
+/**
+ * The build's constants (an Android build generates this class from its build type).
+ */
+public final class BuildConfig {
+  /** How long ApiCache keeps a function API answer, in milliseconds. */
+  public static final long DEFAULT_CACHE_LIFETIME = 10L * 60 * 1000;
+  /** How long ApiCache keeps the slowly changing answers (city information), in milliseconds. */
+  public static final long LONG_CACHE_LIFETIME = 24L * 60 * 60 * 1000;
+  /**
+   * Where the three services (function API, assist API, banners) answer: the server stand-in of
+   * stubs/ on this machine, or the one the system property synolix.server names.
+   */
+  public static final String SERVER_URL = System.getProperty("synolix.server", "http://127.0.0.1:8080");
+}

@@ -1,0 +1,19 @@
+package net.synolix.api.synolix.model
+
+import com.squareup.moshi.Json
+
+import net.synolix.api.shared.model.DktApiResponse
+
+data class GetListStationNumberPropertyResponse(
+    override val result: Int,
+    override val message: String,
+    @Json(name = "stations") val stations: List<StationsItem>
+) : DktApiResponse {
+
+    data class StationsItem(
+        @Json(name = "prefecture_id") val prefectureId: Int,
+        @Json(name = "station_id") val stationId: String,
+        @Json(name = "station_name") val stationName: String,
+        @Json(name = "property_count") val propertyCount: Int
+    )
+}

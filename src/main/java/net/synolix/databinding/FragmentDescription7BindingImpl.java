@@ -1,0 +1,121 @@
+package net.synolix.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import net.synolix.R;
+
+/**
+ * Last walkthrough page: one full-page image, the tablet or the phone drawable by the tablet
+ * resource flag, and the start button that DescriptionAdapter wires.
+ */
+public class FragmentDescription7BindingImpl extends FragmentDescription7Binding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.startButton, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+
+    public FragmentDescription7BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentDescription7BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so every id is reported as set and ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean mboundView1AndroidBoolTablet = false;
+        android.graphics.drawable.Drawable mboundView1AndroidBoolTabletMboundView1AndroidDrawableFirst7_viMboundView1AndroidDrawableFrist_7 = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                // read @bool/tablet
+                mboundView1AndroidBoolTablet = mboundView1.getResources().getBoolean(R.bool.tablet);
+            if((dirtyFlags & 0x1L) != 0) {
+                if(mboundView1AndroidBoolTablet) {
+                        dirtyFlags |= 0x4L;
+                }
+                else {
+                        dirtyFlags |= 0x2L;
+                }
+            }
+
+
+                // read @bool/tablet ? @drawable/first7_vi : @drawable/frist_7
+                mboundView1AndroidBoolTabletMboundView1AndroidDrawableFirst7_viMboundView1AndroidDrawableFrist_7 = ((mboundView1AndroidBoolTablet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.first7_vi)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.frist_7)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, mboundView1AndroidBoolTabletMboundView1AndroidDrawableFirst7_viMboundView1AndroidDrawableFrist_7);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag 1 (0x2L): @bool/tablet ? @drawable/first7_vi : @drawable/frist_7
+        flag 2 (0x4L): @bool/tablet ? @drawable/first7_vi : @drawable/frist_7
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,18 @@
+package net.synolix.information.model
+
+import com.squareup.moshi.Json
+
+/**
+ * The operator's messages shown on Home; the first entry is the one shown.
+ */
+data class Information(
+    @Json(name = "data") val data: List<Data>
+) {
+    data class Data(
+        @Json(name = "title") val title: String,
+        @Json(name = "body") val body: String,
+        @Json(name = "startDate") val startDate: String?,
+        @Json(name = "endDate") val endDate: String?,
+        @Json(name = "isAvailable") val isAvailable: Int
+    )
+}
