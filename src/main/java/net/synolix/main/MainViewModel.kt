@@ -210,7 +210,7 @@ class MainViewModel @Inject constructor(
    * This chain is not added to disposables, so destroy() does not cancel it.
    */
   fun updateFcmToken() {
-    FirebaseMessagingUtil.getDeviceToken()
+    FirebaseMessagingUtil.deviceToken
         .observeOn(Schedulers.io())
         .subscribe { token ->
           storedSearchConditionRepository

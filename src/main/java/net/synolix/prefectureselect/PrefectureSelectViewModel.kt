@@ -61,7 +61,7 @@ class PrefectureSelectViewModel @Inject constructor(
         }
 
     var prefectureListItems: ObservableList<PrefectureListItem> = ObservableArrayList()
-    override val trackableScreen: TrackableScreen? = TrackableScreen.room_select_pref
+    override val trackableScreen: TrackableScreen = TrackableScreen.room_select_pref
 
     override fun start() {
         super.start()

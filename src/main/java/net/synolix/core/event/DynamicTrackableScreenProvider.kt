@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity
  */
 interface DynamicTrackableScreenProvider : TrackableScreenProvider, Observable {
     /**
-     * Bindable so that observers get notified when the screen changes; null means no screen yet.
+     * Bindable so that observers get notified when the screen changes.
      */
     @get:Bindable
-    override val trackableScreen: TrackableScreen?
+    override val trackableScreen: TrackableScreen
     val activity: FragmentActivity
 }

@@ -86,7 +86,7 @@ class EventTracker(
         fragment: Fragment,
         tracksScreenViewAutomatically: Boolean = true
     ) {
-        register(asProvider(trackableScreen), fragment, tracksScreenViewAutomatically)
+        register(trackableScreen.asProvider(), fragment, tracksScreenViewAutomatically)
     }
 
     /**

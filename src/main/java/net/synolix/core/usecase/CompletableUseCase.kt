@@ -17,11 +17,11 @@ abstract class CompletableUseCase<in Params>(
 
     private val disposables = CompositeDisposable()
 
-    protected abstract fun buildUseCaseCompletable(params: Params?): Completable
+    protected abstract fun buildUseCaseCompletable(params: Params): Completable
 
     fun execute(
         observer: DisposableCompletableObserver,
-        params: Params? ) {
+        params: Params ) {
         val completable = this.buildUseCaseCompletable(params)
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)

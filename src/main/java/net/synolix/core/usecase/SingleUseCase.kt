@@ -17,11 +17,11 @@ abstract class SingleUseCase<T, in Params>(
 
     private val disposables = CompositeDisposable()
 
-    protected abstract fun buildUseCaseObservable(params: Params?): Single<T>
+    protected abstract fun buildUseCaseObservable(params: Params): Single<T>
 
     fun execute(
         observer: DisposableSingleObserver<T>,
-        params: Params? ) {
+        params: Params ) {
         val single = buildUseCaseObservable(params)
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)

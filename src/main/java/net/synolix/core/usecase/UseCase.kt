@@ -17,11 +17,11 @@ abstract class UseCase<T, in Params>(
 
     private val disposables = CompositeDisposable()
 
-    protected abstract fun buildUseCaseObservable(params: Params?): Observable<T>
+    protected abstract fun buildUseCaseObservable(params: Params): Observable<T>
 
     fun execute(
         observer: DisposableObserver<T>,
-        params: Params? ) {
+        params: Params ) {
         val observable = this.buildUseCaseObservable(params)
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)

@@ -51,15 +51,6 @@ class PushSearchCondition(
          */
         fun createWhereClause(keys: List<String>) = "$KEY IN (${Array<String?>(keys.size) { _ -> "?" }.joinToString(",")})"
 
-        const val ALL_QUERY = "SELECT * FROM $TABLE ORDER BY $CREATED_AT DESC"
-        /**
-         * Filters on storedConditionId being present, not on the pushEnabled column.
-         */
-        const val ALL_QUERY_PUSH_ENABLED = "SELECT * FROM $TABLE WHERE $STORED_CONDITION_ID IS NOT NULL"
-        const val COUNT_QUERY = "SELECT COUNT(*) FROM $TABLE"
-        const val KEY_QUERY = "SELECT * FROM $TABLE WHERE $KEY = ?"
-        const val NEW_ARRIVAL_COUNT_QUERY = "SELECT COUNT(*) FROM $TABLE WHERE $NEW_ARRIVAL = 1"
-
         const val TABLE = "PushSearchCondition"
         const val KEY = "key"
         const val CREATED_AT = "createdAt"
@@ -78,5 +69,14 @@ class PushSearchCondition(
         const val STORED_CONDITION_ID = "storedConditionId"
         const val NEW_ARRIVAL = "newArrival"
 
+
+        const val ALL_QUERY = "SELECT * FROM $TABLE ORDER BY $CREATED_AT DESC"
+        /**
+         * Filters on storedConditionId being present, not on the pushEnabled column.
+         */
+        const val ALL_QUERY_PUSH_ENABLED = "SELECT * FROM $TABLE WHERE $STORED_CONDITION_ID IS NOT NULL"
+        const val COUNT_QUERY = "SELECT COUNT(*) FROM $TABLE"
+        const val KEY_QUERY = "SELECT * FROM $TABLE WHERE $KEY = ?"
+        const val NEW_ARRIVAL_COUNT_QUERY = "SELECT COUNT(*) FROM $TABLE WHERE $NEW_ARRIVAL = 1"
     }
 }

@@ -51,6 +51,18 @@ data class StoredNotice(
                     put(IS_READ, if (notice.isRead) 1 else 0)
                     put(CREATED_AT, notice.createdAt.time)
         }
+        const val TABLE = "StoredNotice"
+        const val ID = "id"
+        const val TITLE = "title"
+        const val HEADING = "heading"
+        const val BODY = "body"
+        const val URL = "url"
+        const val SCOPE = "scope"
+        const val USER_ID = "userId"
+        const val STOREDCONDITION_ID = "storedConditionId"
+        const val IS_READ = "isRead"
+        const val CREATED_AT = "createdAt"
+
         /**
          * Latest means the highest id, not the newest createdAt, so it can differ from the first
          * row of ALL_QUERY.
@@ -63,17 +75,5 @@ data class StoredNotice(
          */
         const val TRUNCATE_WHERE_CLAUSE = "$ID IN (SELECT $ID FROM $TABLE ORDER BY $CREATED_AT DESC LIMIT ? OFFSET ?)"
         const val UPDATE_WHERE_CLAUSE = "$ID = ?"
-
-        const val TABLE = "StoredNotice"
-        const val ID = "id"
-        const val TITLE = "title"
-        const val HEADING = "heading"
-        const val BODY = "body"
-        const val URL = "url"
-        const val SCOPE = "scope"
-        const val USER_ID = "userId"
-        const val STOREDCONDITION_ID = "storedConditionId"
-        const val IS_READ = "isRead"
-        const val CREATED_AT = "createdAt"
     }
 }

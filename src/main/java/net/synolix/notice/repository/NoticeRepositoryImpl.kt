@@ -25,7 +25,7 @@ class NoticeRepositoryImpl(private val assistApi: AssistApi,
     override fun getListNotice(): Single<List<Notice>> {
         // The device token and the latest stored id are both needed before the notice request can
         // be built.
-        return FirebaseMessagingUtil.getDeviceToken()
+        return FirebaseMessagingUtil.deviceToken
             .flatMap { deviceToken ->
                 getLatestNoticeId().flatMap { noticeId ->
                     assistApi.getNoticeResponse(

@@ -24,9 +24,9 @@ class GetPrefecturesModule {
         prefectureRepository: PrefectureRepository
     ) : GetPrefectures {
         return GetPrefectures(
-            subscribeOn = Schedulers.io(),
-            observeOn = AndroidSchedulers.mainThread(),
-            repository = prefectureRepository
+            subscribeOnScheduler = Schedulers.io(),
+            observeOnScheduler = AndroidSchedulers.mainThread(),
+            prefectureRepository = prefectureRepository
         )
     }
 }

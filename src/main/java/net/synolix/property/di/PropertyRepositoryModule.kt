@@ -41,7 +41,7 @@ class PropertyRepositoryModule {
         apiWrapper: DktApiWrapper
     ): PropertyRepository {
         return PropertyRepositoryImpl(
-            apiWrapper = apiWrapper
+            api = apiWrapper
         )
     }
 
@@ -51,7 +51,7 @@ class PropertyRepositoryModule {
         apiWrapper: DktApiWrapper
     ): PropertyDetailRepository {
         return PropertyDetailRepositoryImpl(
-            apiWrapper = apiWrapper
+            api = apiWrapper
         )
     }
 
@@ -71,7 +71,7 @@ class PropertyRepositoryModule {
         apiWrapper: DktApiWrapper
     ): KeywordSuggestionRepository {
         return KeywordSuggestionRepositoryImpl(
-            apiWrapper = apiWrapper
+            api = apiWrapper
         )
     }
 
@@ -86,8 +86,8 @@ class PropertyRepositoryModule {
         briteDatabase: BriteDatabase
     ): StoredPropertyRepository {
         return StoredPropertyRepositoryImpl(
-            apiWrapper = apiWrapper,
-            database = briteDatabase
+            api = apiWrapper,
+            briteDatabase = briteDatabase
         )
     }
 
@@ -106,7 +106,7 @@ class PropertyRepositoryModule {
         sharedPreferences: SharedPreferences
     ): StoredSearchConditionRepository {
         return StoredSearchConditionRepositoryImpl(
-            database = briteDatabase,
+            briteDatabase = briteDatabase,
             assistApi = assistApi,
             moshi = moshi,
             queryValueMapper = queryValueMapper,

@@ -22,7 +22,7 @@ interface SelectedSearchConditionRepository {
      * Keeps the search conditions currently chosen. Each kind has a one-shot save, a one-shot load
      * and an observable load, and the observable loads are declared as able to throw IOException.
      */
-    fun saveCommutingCondition(conditions: List<CommutingCondition>): Completable
+    fun saveCommutingCondition(conditions: List<CommutingCondition>?): Completable
 
     fun loadCommutingCondition(): Single<List<CommutingCondition>>
 
@@ -32,7 +32,7 @@ interface SelectedSearchConditionRepository {
     /**
      * Callers pass WordSearchCondition.None rather than null to mean no keyword condition.
      */
-    fun saveWordSearchCondition(condition: WordSearchCondition): Completable
+    fun saveWordSearchCondition(condition: WordSearchCondition?): Completable
 
     fun loadWordSearchCondition(): Single<WordSearchCondition>
 
@@ -42,28 +42,28 @@ interface SelectedSearchConditionRepository {
     /**
      * Callers pass TrainSearchCondition.None rather than null to mean no train condition.
      */
-    fun saveTrainSearchCondition(condition: TrainSearchCondition): Completable
+    fun saveTrainSearchCondition(condition: TrainSearchCondition?): Completable
 
     fun loadTrainSearchCondition(): Single<TrainSearchCondition>
 
     @Throws(IOException::class)
     fun loadTrainSearchConditionObservable(): Observable<TrainSearchCondition>
 
-    fun saveCities(cities: List<City>): Completable
+    fun saveCities(cities: List<City>?): Completable
 
     fun loadCities(): Single<List<City>>
 
     @Throws(IOException::class)
     fun loadCitiesObservable(): Observable<List<City>>
 
-    fun saveTowns(towns: List<Town>): Completable
+    fun saveTowns(towns: List<Town>?): Completable
 
     fun loadTowns(): Single<List<Town>>
 
     @Throws(IOException::class)
     fun loadTownsObservable(): Observable<List<Town>>
 
-    fun savePropertyFilterCondition(condition: PropertyFilterCondition): Completable
+    fun savePropertyFilterCondition(condition: PropertyFilterCondition?): Completable
 
     fun loadPropertyFilterCondition(): Single<PropertyFilterCondition>
 

@@ -37,11 +37,11 @@ class SelectedSearchConditionRepositoryImpl(
 
 	override fun loadCities(): Single<List<City>> = loadAsSingle(KEY_SELECTED_CITIES, citiesAdapter, emptyList())
 	override fun loadCitiesObservable(): Observable<List<City>> = loadAsObservable(KEY_SELECTED_CITIES, citiesAdapter, emptyList())
-	override fun saveCities(cities: List<City>): Completable = saveAsCompletable(KEY_SELECTED_CITIES, citiesAdapter, cities)
+	override fun saveCities(cities: List<City>?): Completable = saveAsCompletable(KEY_SELECTED_CITIES, citiesAdapter, cities)
 
 	override fun loadTowns(): Single<List<Town>> = loadAsSingle(KEY_SELECTED_TOWNS, townsAdapter, emptyList())
 	override fun loadTownsObservable(): Observable<List<Town>> = loadAsObservable(KEY_SELECTED_TOWNS, townsAdapter, emptyList())
-	override fun saveTowns(towns: List<Town>): Completable = saveAsCompletable(KEY_SELECTED_TOWNS, townsAdapter, towns)
+	override fun saveTowns(towns: List<Town>?): Completable = saveAsCompletable(KEY_SELECTED_TOWNS, townsAdapter, towns)
 
 	override fun loadTrainSearchCondition(): Single<TrainSearchCondition> =
 			loadAsSingle(KEY_SELECTED_TRAIN_SEARCH_CONDITION, trainSearchConditionAdapter, TrainSearchCondition.None)
@@ -49,7 +49,7 @@ class SelectedSearchConditionRepositoryImpl(
 	override fun loadTrainSearchConditionObservable(): Observable<TrainSearchCondition> =
 			loadAsObservable(KEY_SELECTED_TRAIN_SEARCH_CONDITION, trainSearchConditionAdapter, TrainSearchCondition.None)
 
-	override fun saveTrainSearchCondition(condition: TrainSearchCondition): Completable =
+	override fun saveTrainSearchCondition(condition: TrainSearchCondition?): Completable =
 			saveAsCompletable(KEY_SELECTED_TRAIN_SEARCH_CONDITION, trainSearchConditionAdapter, condition)
 
 	override fun loadWordSearchCondition(): Single<WordSearchCondition> =
@@ -58,7 +58,7 @@ class SelectedSearchConditionRepositoryImpl(
 	override fun loadWordSearchConditionObservable(): Observable<WordSearchCondition> =
 			loadAsObservable(KEY_SELECTED_WORD_SEARCH_CONDITION, wordSearchConditionAdapter, WordSearchCondition.None)
 
-	override fun saveWordSearchCondition(condition: WordSearchCondition): Completable =
+	override fun saveWordSearchCondition(condition: WordSearchCondition?): Completable =
 			saveAsCompletable(KEY_SELECTED_WORD_SEARCH_CONDITION, wordSearchConditionAdapter, condition)
 
 	override fun loadCommutingCondition(): Single<List<CommutingCondition>> =
@@ -67,7 +67,7 @@ class SelectedSearchConditionRepositoryImpl(
 	override fun loadCommutingConditionObservable(): Observable<List<CommutingCondition>> =
 			loadAsObservable(KEY_SELECTED_COMMUTING_CONDITIONS, commutingConditionAdapter, emptyList())
 
-	override fun saveCommutingCondition(conditions: List<CommutingCondition>): Completable =
+	override fun saveCommutingCondition(conditions: List<CommutingCondition>?): Completable =
 			saveAsCompletable(KEY_SELECTED_COMMUTING_CONDITIONS, commutingConditionAdapter, conditions)
 
 	override fun loadPropertyFilterCondition(): Single<PropertyFilterCondition> =
@@ -76,7 +76,7 @@ class SelectedSearchConditionRepositoryImpl(
 	override fun loadPropertyFilterConditionObservable(): Observable<PropertyFilterCondition> =
 			loadAsObservable(KEY_PROPERTY_FILTER_CONDITION, propertyFilterConditionAdapter, PropertyFilterCondition.None)
 
-	override fun savePropertyFilterCondition(condition: PropertyFilterCondition): Completable =
+	override fun savePropertyFilterCondition(condition: PropertyFilterCondition?): Completable =
 			saveAsCompletable(KEY_PROPERTY_FILTER_CONDITION, propertyFilterConditionAdapter, condition)
 
 	/**

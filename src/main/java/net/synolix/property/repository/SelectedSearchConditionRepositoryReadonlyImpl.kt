@@ -28,35 +28,35 @@ class SelectedSearchConditionRepositoryReadonlyImpl(
 	/**
 	 * Completes without subscribing to anything and ignores the argument.
 	 */
-	override fun saveCities(cities: List<City>): Completable = Completable.complete()
+	override fun saveCities(cities: List<City>?): Completable = Completable.complete()
 
 	override fun loadTowns(): Single<List<Town>> = base.loadTowns()
 
 	override fun loadTownsObservable(): Observable<List<Town>> = base.loadTownsObservable()
 
-	override fun saveTowns(towns: List<Town>): Completable = Completable.complete()
+	override fun saveTowns(towns: List<Town>?): Completable = Completable.complete()
 
 	override fun loadTrainSearchCondition(): Single<TrainSearchCondition> = base.loadTrainSearchCondition()
 
 	override fun loadTrainSearchConditionObservable(): Observable<TrainSearchCondition> = base.loadTrainSearchConditionObservable()
 
-	override fun saveTrainSearchCondition(condition: TrainSearchCondition): Completable = Completable.complete()
+	override fun saveTrainSearchCondition(condition: TrainSearchCondition?): Completable = Completable.complete()
 
 	override fun loadWordSearchCondition(): Single<WordSearchCondition> = base.loadWordSearchCondition()
 
 	override fun loadWordSearchConditionObservable(): Observable<WordSearchCondition> = base.loadWordSearchConditionObservable()
 
-	override fun saveWordSearchCondition(condition: WordSearchCondition): Completable = Completable.complete()
+	override fun saveWordSearchCondition(condition: WordSearchCondition?): Completable = Completable.complete()
 
 	override fun loadCommutingCondition(): Single<List<CommutingCondition>> = base.loadCommutingCondition()
 
 	override fun loadCommutingConditionObservable(): Observable<List<CommutingCondition>> = base.loadCommutingConditionObservable()
 
-	override fun saveCommutingCondition(conditions: List<CommutingCondition>): Completable = Completable.complete()
+	override fun saveCommutingCondition(conditions: List<CommutingCondition>?): Completable = Completable.complete()
 
 	override fun loadPropertyFilterCondition(): Single<PropertyFilterCondition> = base.loadPropertyFilterCondition()
 
 	override fun loadPropertyFilterConditionObservable(): Observable<PropertyFilterCondition> = base.loadPropertyFilterConditionObservable()
 
-	override fun savePropertyFilterCondition(condition: PropertyFilterCondition): Completable = Completable.complete()
+	override fun savePropertyFilterCondition(condition: PropertyFilterCondition?): Completable = Completable.complete()
 }

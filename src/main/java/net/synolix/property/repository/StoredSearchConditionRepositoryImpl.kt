@@ -341,12 +341,12 @@ class StoredSearchConditionRepositoryImpl(
         if (data.storedConditionId != null) return
         // Blocks the calling thread. Callers run inside Completable.create, so the subscribing
         // scheduler must allow blocking.
-        val fcmToken = FirebaseMessagingUtil.getDeviceToken().blockingGet()
+        val fcmToken = FirebaseMessagingUtil.deviceToken.blockingGet()
             ?: throw RuntimeException("deviceToken is null")
         val result = assistApi.setPushCondition(
             SetPushConditionRequest(
                 searchType = data.searchType,
-                searchConditionKey = data.key,
+                searchCondition = data.key,
                 fcmToken = fcmToken
             )
         ).blockingGet()

@@ -110,12 +110,12 @@ class UpdateSelectedSearchCondition(subscribeOnScheduler: Scheduler,
                         // leaves the other stored conditions as they are, apart from any clearing
                         // caused by a prefecture change.
                         PropertySearchType.Area -> Completable.concatArray(
-                                ctx.updatePrefectureIfNeeded(range.prefecture, PropertySearchType.Area),
+                                ctx.updatePrefectureIfNeeded(range.prefecture!!, PropertySearchType.Area),
                                 saveCities(range.cities),
                                 saveTowns(range.towns),
                         )
                         PropertySearchType.Train -> Completable.concatArray(
-                                ctx.updatePrefectureIfNeeded(range.prefecture, PropertySearchType.Train),
+                                ctx.updatePrefectureIfNeeded(range.prefecture!!, PropertySearchType.Train),
                                 saveTrainSearchCondition(range.trainSearchCondition),
                         )
                         PropertySearchType.Word -> saveWordSearchCondition(range.wordSearchCondition)

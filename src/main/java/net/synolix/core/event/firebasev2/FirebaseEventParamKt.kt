@@ -20,6 +20,8 @@ private fun toValue(l: Long): Either.Right<Long> {
     return Either.Right(l)
 }
 
+internal fun String.toValue(): Either<String, Long> = toValue(this)
+
 private fun toQueryParams(propertyFilterCondition: PropertyFilterCondition): List<Pair<String, String>> {
     return propertyFilterCondition.toQueryParams(QueryValueMapper.synolix)
 }
