@@ -241,10 +241,8 @@ class StoredPropertyRepositoryImpl(
                         Int.MAX_VALUE.toString(), maxHistoryCount.toString()
                     )
                     transaction.markSuccessful()
-                    // onComplete is signalled inside the use block, before the transaction is
-                    // closed and committed, so subscribers can run before the data is written.
-                    emitter.onComplete()
                 }
+                emitter.onComplete()
             } catch (e: Throwable) {
                 // Any failure in the insert, the trim or the commit reaches the subscriber here
                 // instead of being thrown.
