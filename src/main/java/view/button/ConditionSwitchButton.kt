@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 
 import net.synolix.R
-import net.synolix.widget.extension.getColorCompat
-import net.synolix.widget.extension.getDrawableCompat
-import net.synolix.widget.extension.setBackgroundCompat
+import net.synolix.core.extension.getColorCompat
+import net.synolix.core.extension.getDrawableCompat
+import net.synolix.core.extension.setBackgroundCompat
 
 /**
  * Three-segment toggle: tapping a segment restyles all three as unselected, then marks the tapped

@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.view.BasePickerView
 
 import net.synolix.R
-import net.synolix.widget.extension.getDrawableCompat
+import net.synolix.core.extension.getDrawableCompat
 
 class RangePickerView<T>(builder: Builder) : BasePickerView(builder.context), View.OnClickListener {
   lateinit var wheelOptions: WheelOptions<T>

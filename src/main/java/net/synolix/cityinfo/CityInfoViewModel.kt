@@ -74,7 +74,7 @@ class CityInfoViewModel @Inject constructor(
 
     override fun start() {
         super<TrackableBaseViewModel>.start()
-        navigator.setTitle(messageBuilder.format(R.string.city_info_title))
+        navigator.title = messageBuilder.format(R.string.city_info_title)
     }
 
 

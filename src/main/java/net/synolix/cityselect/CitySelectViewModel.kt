@@ -130,7 +130,7 @@ class CitySelectViewModel @Inject constructor(
 
     override fun start() {
         super.start()
-        navigator.setTitle(messageBuilder.format(R.string.city_select_title))
+        navigator.title = messageBuilder.format(R.string.city_select_title)
         loadCities()
     }
 

@@ -27,7 +27,7 @@ class DescriptionViewModel @Inject constructor(
                 TrackableScreen.walkthrough_forth,
                 TrackableScreen.walkthrough_fifth,
                 TrackableScreen.walkthrough_sixth,
-                TrackableScreen.nil
+                TrackableScreen.Nil
         )
     }
 
@@ -45,7 +45,7 @@ class DescriptionViewModel @Inject constructor(
 
     @get:Bindable
     override val trackableScreen: TrackableScreen
-        get() = screens.getOrNull(currentPage) ?: TrackableScreen.nil
+        get() = screens.getOrNull(currentPage) ?: TrackableScreen.Nil
 
     override val activity
         get() = trackingHelper.activity

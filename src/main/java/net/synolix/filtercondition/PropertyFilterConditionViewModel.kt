@@ -496,7 +496,7 @@ class PropertyFilterConditionViewModel @Inject constructor(
 
     override fun start() {
         super.start()
-        navigator.setTitle(messageBuilder.format(R.string.property_filter_condition_title))
+        navigator.title = messageBuilder.format(R.string.property_filter_condition_title)
     }
 
     /**

@@ -400,10 +400,10 @@ class HomeViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
-                // Any failure to get the latest place falls back to Place.tokyoStation, so the
+                // Any failure to get the latest place falls back to Place.TokyoStation, so the
                 // trader search always runs and onError is never reached here.
                 Timber.w(it, "Could not get current place")
-                Place.tokyoStation
+                Place.TokyoStation
             }.subscribeBy(
                 onSuccess = { findTrafficTrader(it.location) }
             )

@@ -50,7 +50,7 @@ class WebFragment : Fragment(), PageFragment {
     override fun onStart() {
         super.onStart()
         // Set in onStart so the title is restored each time this page becomes visible again.
-        navigator.setTitle(title)
+        navigator.title = title
     }
 
     companion object {

@@ -32,7 +32,7 @@ import timber.log.Timber
  */
 class SplashActivity : AppCompatActivity(), TrackableScreenProvider {
 
-    override val trackableScreen = TrackableScreen.splash
+    override val trackableScreen = TrackableScreen.Splash
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 

@@ -26,9 +26,9 @@ class PatternDetailsViewModel @Inject constructor(
      */
     override val trackableScreen: TrackableScreen
         get() = when (pattern) {
-            Pattern.prepayment -> TrackableScreen.contractPatternPrepaid
-            Pattern.defepayment -> TrackableScreen.contractPatternPostpaid
-            Pattern.exitpayment -> TrackableScreen.contractPatternExitpayment
+            Pattern.prepayment -> TrackableScreen.ContractPatternPrepaid
+            Pattern.defepayment -> TrackableScreen.ContractPatternPostpaid
+            Pattern.exitpayment -> TrackableScreen.ContractPatternExitpayment
             Pattern.DKSelect -> TrackableScreen.room_daitokentaku
         }
 

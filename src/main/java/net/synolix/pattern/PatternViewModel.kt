@@ -18,7 +18,7 @@ class PatternViewModel @Inject constructor(
     override val trackingHelper: TrackableViewModel.TrackingHelper
 ) : BaseObservable(), TrackableBaseViewModel {
 
-    override val trackableScreen: TrackableScreen = TrackableScreen.contractPattern
+    override val trackableScreen: TrackableScreen = TrackableScreen.ContractPattern
 
     @get:Bindable
     var availablePatterns: Set<Pattern>? = null
@@ -49,7 +49,7 @@ class PatternViewModel @Inject constructor(
      */
     override fun start() {
         super.start()
-        navigatorWrapper.setTitle(messageBuilder.format(R.string.pattern_title))
+        navigatorWrapper.title = messageBuilder.format(R.string.pattern_title)
     }
 
     fun onBeforeClick() {

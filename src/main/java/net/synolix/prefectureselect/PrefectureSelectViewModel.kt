@@ -65,7 +65,7 @@ class PrefectureSelectViewModel @Inject constructor(
 
     override fun start() {
         super.start()
-        navigator.setTitle(messageBuilder.format(R.string.prefecture_select_title))
+        navigator.title = messageBuilder.format(R.string.prefecture_select_title)
     }
 
     override fun destroy() {

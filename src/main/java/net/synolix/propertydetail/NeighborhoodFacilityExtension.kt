@@ -7,7 +7,7 @@ import net.synolix.R
 import net.synolix.core.localize.MessageBuilder
 import net.synolix.databinding.ItemNeighborhoodFacilityBinding
 import net.synolix.property.model.PropertyDetail
-import net.synolix.widget.extension.loadUrl
+import net.synolix.core.extension.loadUrl
 
 /**
  * Walking minutes at 80 m per minute, rounded up: 80 m gives 1, 81 m gives 2, 0 m gives 0.

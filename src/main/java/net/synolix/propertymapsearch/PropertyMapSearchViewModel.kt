@@ -372,7 +372,7 @@ class PropertyMapSearchViewModel @Inject constructor(
         fun showSearchRangeBottomSheet()
     }
 
-    override val trackableScreen: TrackableScreen = TrackableScreen.mapSearch
+    override val trackableScreen: TrackableScreen = TrackableScreen.MapSearch
 
     val eventBus = LiveEvent<Events>()
 
@@ -535,7 +535,7 @@ class PropertyMapSearchViewModel @Inject constructor(
                 .onErrorReturn { t ->
                     // 場所取得失敗時は、東京駅にしておく
                     Timber.w(t, "Could not get current place")
-                    Place.tokyoStation
+                    Place.TokyoStation
                 }
                 .subscribeBy(
                         onSuccess = { place ->

@@ -96,7 +96,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
 
   override fun start() {
     super.start()
-    navigator.setTitle("通勤・通学条件を指定")
+    navigator.title = "通勤・通学条件を指定"
 
     // Only the first two conditions are applied; any further entries are ignored. A second entry
     // also makes the second row visible.

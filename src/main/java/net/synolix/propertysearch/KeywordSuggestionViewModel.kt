@@ -91,7 +91,7 @@ class KeywordSuggestionViewModel @Inject constructor(
 
     override fun start() {
         super.start()
-        navigator.setTitle("駅名・地名を入力")
+        navigator.title = "駅名・地名を入力"
     }
 
     override fun stop() {

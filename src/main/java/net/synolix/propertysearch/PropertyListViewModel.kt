@@ -107,7 +107,7 @@ class PropertyListViewModel @Inject constructor(
             }
         }
 
-    override val trackableScreen: TrackableScreen = TrackableScreen.propertyList
+    override val trackableScreen: TrackableScreen = TrackableScreen.PropertyList
     val propertyListItems: ObservableList<PropertyListItem> = ObservableArrayList()
     val favoriteRooms: ObservableMap<String, Unit> = ObservableArrayMap() // (propertyFullId, Unit)
     val historyRooms: ObservableMap<String, Unit> = ObservableArrayMap() // (propertyFullId, Unit)

@@ -81,11 +81,11 @@ class PropertySearchConditionViewModel @Inject constructor(
     // region DynamicTrackableScreenProvider
     override val trackableScreen: TrackableScreen
         get() = when (searchMenu) {
-            SearchMenu.Area -> TrackableScreen.areaSearch
-            SearchMenu.Train -> TrackableScreen.lineSearch
-            SearchMenu.Word -> TrackableScreen.wordSearch
-            SearchMenu.CommutingTime -> TrackableScreen.commutingSearch
-            SearchMenu.Map -> TrackableScreen.mapSearch
+            SearchMenu.Area -> TrackableScreen.AreaSearch
+            SearchMenu.Train -> TrackableScreen.LineSearch
+            SearchMenu.Word -> TrackableScreen.WordSearch
+            SearchMenu.CommutingTime -> TrackableScreen.CommutingSearch
+            SearchMenu.Map -> TrackableScreen.MapSearch
         }
     // endregion
 
@@ -689,7 +689,7 @@ class PropertySearchConditionViewModel @Inject constructor(
             val otherPrefectureIncluded = selectedTrainSearchCondition?.otherPrefectureIncluded ?: false
             presentModalIfPossible(
                     dismissingAttention = true,
-                    presenter = { it.showStationsSelectScreen(prefecture, lineAndStationsList, otherPrefectureIncluded) },
+                    presenter = ShowLineStationScreen(prefecture, lineAndStationsList, otherPrefectureIncluded),
                     onError = { Timber.w(it, "Unhandled error.") },
                     onSuccess = { r ->
                         r.takeIf { !it.isCancelled }?.also {
@@ -714,7 +714,7 @@ class PropertySearchConditionViewModel @Inject constructor(
 
         presentModalIfPossible(
                 dismissingAttention = true,
-                presenter = { it.showFilterConditionSelectScreen(searchCondition) },
+                presenter = { it.showPropertyFilterConditionSelectScreen(searchCondition.range, searchCondition.filter) },
                 onError = { Timber.w(it, "Unhandled error.") },
                 onSuccess = { r ->
                     r.takeIf { !it.isCancelled }?.also {

@@ -3,6 +3,7 @@ package net.synolix.propertysearch
 import io.reactivex.Single
 import net.synolix.area.model.Prefecture
 import net.synolix.main.Navigator
+import net.synolix.property.model.search.LineAndStations
 import net.synolix.property.model.search.PropertyFilterCondition
 import net.synolix.trainselect.model.LineStationsSelectResult
 
@@ -11,7 +12,7 @@ import net.synolix.trainselect.model.LineStationsSelectResult
  */
 internal class ShowLineStationScreen(
         private val prefecture: Prefecture,
-        private val lineStations: List<*>,
+        private val lineStations: List<LineAndStations>,
         private val otherPrefectureIncluded: Boolean)
     : (Navigator) -> Single<LineStationsSelectResult> {
 

@@ -237,7 +237,7 @@ class TabletSearchConditionViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .onErrorReturn {
                 Timber.w(it, "Could not get current place")
-                Place.tokyoStation
+                Place.TokyoStation
             }
             .map { place ->
                 val lat = place.location.latitude

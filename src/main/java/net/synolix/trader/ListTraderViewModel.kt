@@ -29,7 +29,7 @@ class ListTraderViewModel @Inject constructor(
         override val trackingHelper: TrackableViewModel.TrackingHelper
 ) : BaseObservable(), TrackableBaseViewModel {
 
-    override val trackableScreen: TrackableScreen = TrackableScreen.traderList
+    override val trackableScreen: TrackableScreen = TrackableScreen.TraderList
 
     @get:Bindable
     var searching: Boolean = false

@@ -71,7 +71,7 @@ class LineStationSelectViewModel @Inject constructor(
             if (field != value) {
                 field = value
                 notifyPropertyChanged(BR.selectedPrefecture)
-                setTrackableScreenLine(value?.let { TrackableScreen.room_choice_railway(it) } ?: TrackableScreen.nil)
+                setTrackableScreenLine(value?.let { TrackableScreen.room_choice_railway(it) } ?: TrackableScreen.Nil)
                 value?.let {
                     loadLines(it)
                 }
@@ -101,7 +101,7 @@ class LineStationSelectViewModel @Inject constructor(
             if (field != value) {
                 field = value
                 notifyPropertyChanged(BR.selectedLine)
-                setTrackableScreenStation(value?.let { TrackableScreen.room_choice_station(it) } ?: TrackableScreen.nil)
+                setTrackableScreenStation(value?.let { TrackableScreen.room_choice_station(it) } ?: TrackableScreen.Nil)
                 value?.let {
                     loadStations(it)
                 } ?: run {
@@ -121,8 +121,8 @@ class LineStationSelectViewModel @Inject constructor(
             }
         }
 
-    private var trackableScreenLine = TrackableScreen.nil
-    private var trackableScreenStation = TrackableScreen.nil
+    private var trackableScreenLine = TrackableScreen.Nil
+    private var trackableScreenStation = TrackableScreen.Nil
 
     @Bindable
     var otherPrefectureInclude = false
@@ -187,7 +187,7 @@ class LineStationSelectViewModel @Inject constructor(
     override fun start() {
         super.start()
 
-        navigator.setTitle(messageBuilder.format(R.string.line_station_select_title))
+        navigator.title = messageBuilder.format(R.string.line_station_select_title)
     }
 
     val onSubmitClick: () -> Unit = {

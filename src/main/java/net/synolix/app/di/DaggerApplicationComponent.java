@@ -1017,10 +1017,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * navigator are the same activity-scoped instances that the child screens receive.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivity_MembersInjector.injectViewModel(instance, getMainViewModel());
-      MainActivity_MembersInjector.injectPermissionProvider(instance, providesPermissionProvider.get());
       MainActivity_MembersInjector.injectActivityResultProvider(instance, providesActivityResulyProvider.get());
+      MainActivity_MembersInjector.injectPermissionProvider(instance, providesPermissionProvider.get());
       MainActivity_MembersInjector.injectNavigator(instance, providesNavigatorProvider.get());
+      MainActivity_MembersInjector.injectViewModel(instance, getMainViewModel());
       return instance;
     }
 
@@ -1782,10 +1782,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private InquiryFragment injectInquiryFragment(InquiryFragment instance) {
       InquiryFragment_MembersInjector.injectNavigator(instance, modalNavigatorProvider.get());
-      InquiryFragment_MembersInjector.injectEventTracker(instance, providesEventTrackerProvider.get());
-      InquiryFragment_MembersInjector.injectEventSender(instance, providesEventSenderProvider.get());
       InquiryFragment_MembersInjector.injectInquiryRepository(instance, providesInquiryRepositoryProvider.get());
       InquiryFragment_MembersInjector.injectMxRecordChecker(instance, provideMXRecordCheckerProvider.get());
+      InquiryFragment_MembersInjector.injectEventTracker(instance, providesEventTrackerProvider.get());
+      InquiryFragment_MembersInjector.injectEventSender(instance, providesEventSenderProvider.get());
       return instance;
     }
 

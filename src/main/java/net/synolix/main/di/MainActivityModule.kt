@@ -146,7 +146,7 @@ class MainActivityModule(
     fun providesNavigatorWrapper(navigator: Navigator) = NavigatorWrapper(navigator)
 
     /**
-     * Place.tokyoStation is passed as the fallback place for the location repository.
+     * Place.TokyoStation is passed as the fallback place for the location repository.
      */
     @Provides
     @ActivityScope
@@ -158,7 +158,7 @@ class MainActivityModule(
             permissionProvider,
             fusedLocationProviderClient,
             geocoder,
-            Place.tokyoStation
+            Place.TokyoStation
     )
 
     /**

@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 import androidx.databinding.BindingAdapter
 
-import net.synolix.widget.extension.loadUrl
+import net.synolix.core.extension.loadUrl
 
 /**
  * A numeric string is treated as a drawable resource id, anything else as a URL.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import kotlin.properties.Delegates
 import net.synolix.R
-import net.synolix.widget.extension.loadUrl
+import net.synolix.core.extension.loadUrl
 
 /**
  * Property summary card that inflates either a list or a map layout; views missing from the chosen

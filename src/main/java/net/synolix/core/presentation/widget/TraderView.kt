@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.synolix.R
-import net.synolix.widget.extension.loadUrl
+import net.synolix.core.extension.loadUrl
 
 /**
  * 取引先とか担当者とかを表示するための view

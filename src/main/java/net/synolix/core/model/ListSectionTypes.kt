@@ -1,0 +1,3 @@
+package net.synolix.core.model
+
+typealias ListSectionTypes = net.synolix.common.section.SectionTypes
