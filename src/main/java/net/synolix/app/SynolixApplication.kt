@@ -78,7 +78,7 @@ class SynolixApplication : Application() {
                 .applicationModule(ApplicationModule(this))
                 .build()
                 .also { component ->
-                    InsecurelyStoredUserInfoPurger.runWith { component.inject(it) }
+                    InsecurelyStoredUserInfoPurger.runWith { component.inject(this) }
                 }
     }
 }

@@ -214,8 +214,8 @@ class CitySelectViewModel @Inject constructor(
 
     private fun createPropertySearchCondition(): Single<PropertySearchCondition> = Single.create {
         it.onSuccess(PropertySearchCondition(
-            searchRange = PropertySearchRange(cities = selectedItems.toList()),
-            filterCondition = PropertyFilterCondition.None,
+            range = PropertySearchRange(cities = selectedItems.toList()),
+            filter = PropertyFilterCondition.None,
             sort = Sort.PriceAsc
         ))
     }

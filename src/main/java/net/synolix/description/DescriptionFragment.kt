@@ -18,7 +18,7 @@ import net.synolix.main.MainActivity
  * Walkthrough screen. It is a pager of description pages with a row of tab dots under it, and the
  * dots and the bottom bar are hidden on the last page.
  */
-internal class DescriptionFragment : BaseFragment<DescriptionViewModel>() {
+class DescriptionFragment : BaseFragment<DescriptionViewModel>() {
 
     companion object {
 

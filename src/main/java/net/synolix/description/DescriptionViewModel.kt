@@ -53,8 +53,8 @@ class DescriptionViewModel @Inject constructor(
     override fun start() {
         super<TrackableBaseViewModel>.start()
         navigator.updateToolbarAndBottomNavigation(
-                showToolbar = false,
-                showBottomNavigation = false
+                toolbarVisible = false,
+                bottomNavigationVisible = false
         )
     }
 

@@ -9,7 +9,7 @@ import net.synolix.R
 /**
  * Row of page-indicator dots. Only the dot at currentItem is red.
  */
-internal class TabAdapter(
+class TabAdapter(
         val images: IntArray
 ) : RecyclerView.Adapter<TabAdapter.TabViewHolder>() {
     class TabViewHolder(

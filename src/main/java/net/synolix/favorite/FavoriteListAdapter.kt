@@ -53,7 +53,7 @@ abstract class FavoriteListAdapter(
             // reports whatever item was last bound; before binding, item is null and the click is
             // ignored.
             root.setOnClickListener { item?.let(::onItemClick) }
-            propertyRoomInfoView.setOnInquiryButtonClickListener { item?.let(::onItemCheckBoxClick) }
+            propertyRoomInfoView.onInquiryButtonClickListener = { item?.let(::onItemCheckBoxClick) }
             // Checked state comes from the shared list passed to the constructor, null when this
             // adapter is not the property one.
             setCheckedItems(checkedPropertyItems)
@@ -64,7 +64,7 @@ abstract class FavoriteListAdapter(
             inflater, R.layout.item_favorite_list_trader, parent, false
           ).apply {
             root.setOnClickListener { item?.let(::onItemClick) }
-            traderView.setOnCheckBoxClick { item?.let(::onItemCheckBoxClick) }
+            traderView.onCheckBoxClick = { item?.let(::onItemCheckBoxClick) }
             // Trader rows take their checked state from the trader list, which is null unless
             // supplied.
             setCheckedItems(checkedTraderItems)

@@ -37,7 +37,7 @@ class FavoriteListFragment : BaseFragment<FavoriteListViewModel>(), HintInBlankP
 
   private val _hint = MutableLiveData<String>()
 
-  override fun getHintInBlankPane(): LiveData<String> = _hint
+  override val hintInBlankPane: LiveData<String> get() = _hint
 
   override fun onAttach(context: Context) {
     super.onAttach(context)

@@ -197,7 +197,7 @@ class FavoriteListViewModel @Inject constructor(
             FavoriteListType.Trader -> TrackableScreen.favorite_store
         }
 
-    override val activity: FragmentActivity?
+    override val activity: FragmentActivity
         get() = trackingHelper.activity
 
     override fun start() {
@@ -335,7 +335,7 @@ class FavoriteListViewModel @Inject constructor(
             SectionTypes.MoreThanWeek -> "一週間以前"
         }
 
-        return FavoriteListItem(FavoriteListItem.Type.Section, title = title)
+        return FavoriteListItem(FavoriteListItem.Type.Section, sectionTitle = title)
     }
 
     inner class GetAllFavoritePropertiesObserver : DisposableObserver<List<StoredProperty>>() {

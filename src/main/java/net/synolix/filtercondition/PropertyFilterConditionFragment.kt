@@ -54,10 +54,10 @@ class PropertyFilterConditionFragment :
         val filter = filterStore.pull(args.getString(StoreKeyNames.propertyFilterConditionKey)!!)
 
         range?.let {
-            viewModel.setRange(it)
+            viewModel.range = it
         }
         filter?.let {
-            viewModel.setFilter(PropertyFilterConditionWrapper(it))
+            viewModel.filter = PropertyFilterConditionWrapper(it)
         }
     }
 

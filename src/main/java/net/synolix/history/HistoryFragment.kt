@@ -117,7 +117,7 @@ class HistoryFragment : BaseFragment<HistoryTabViewModel>(), HintInBlankPaneProv
                             this.onItemClick(clickedItem)
                         }
                     }
-                    it.searchConditionListItemView.setOnCheckBoxClick {
+                    it.searchConditionListItemView.onCheckBoxClick = {
                         // Only a bound item is passed on; a click on a holder with no item is
                         // ignored.
                         it.item?.also {

@@ -115,7 +115,7 @@ class HistoryTabViewModel @Inject constructor(
             HistoryListType.SearchCondition -> searchHistoryViewModel.trackableScreen
         }
 
-    override fun getActivity(): FragmentActivity? = trackingHelper.activity
+    override val activity: FragmentActivity get() = trackingHelper.activity
 
     @get:Bindable
     val searching: Boolean

@@ -149,7 +149,7 @@ class HistoryViewModel @Inject constructor(
     super.destroy()
   }
 
-  override fun onFavoriteChecked(sender: SectionListItem<StoredProperty>?) {
+  override fun onFavoriteChecked(sender: SectionListItem<StoredProperty>) {
     if (sender == null) {
       return
     }

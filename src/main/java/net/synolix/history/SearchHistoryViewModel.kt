@@ -34,7 +34,7 @@ class SearchHistoryViewModel @Inject constructor(
 
     val trackableScreen = TrackableScreen.history_condition
 
-    var selectedId = ObservableField<String?>()
+    var selectedId = ObservableField<String>()
 
     @get:Bindable
     var searching = false
@@ -138,7 +138,7 @@ class SearchHistoryViewModel @Inject constructor(
                         list += createSectionListItems(sectionType, sectionTypes)
                         sectionType = sectionTypes
                     }
-                    list += SectionListItem(type = ListItemTypes.Data, state = selectedId, data = condition)
+                    list += SectionListItem(type = ListItemTypes.Data, selectedId = selectedId, data = condition)
                 }
                 // Emits the headers still missing after the last item. With no items at all this
                 // yields Today, WithinWeek and MoreThanWeek headers, then the footer.
@@ -167,7 +167,7 @@ class SearchHistoryViewModel @Inject constructor(
             SectionTypes.MoreThanWeek -> listOf()
         }
             .filter { current >= it }
-            .map { SectionListItem(type = ListItemTypes.Section, title = getTitle(it)) }
+            .map { SectionListItem(type = ListItemTypes.Section, sectionTitle = getTitle(it)) }
     }
 
     private fun getTitle(type: SectionTypes): String {
@@ -191,7 +191,7 @@ class SearchHistoryViewModel @Inject constructor(
                     navigator.showPropertySearchConditionScreen(
                         condition.searchType ?: PropertySearchType.Area,
                         condition,
-                        changed = true
+                        rightPane = true
                     )
                 }
             }

@@ -121,7 +121,7 @@ class HomeViewModel @Inject constructor(
     override val trackableScreen: TrackableScreen
         get() = if (findRoom) TrackableScreen.room_top else TrackableScreen.store_top
 
-    override fun getActivity() = trackingHelper.activity
+    override val activity get() = trackingHelper.activity
 
     /**
      * Notifies on every assignment, even when the new value equals the old one.
@@ -145,7 +145,7 @@ class HomeViewModel @Inject constructor(
 
     override fun start() {
         super.start()
-        navigator.updateToolbarAndBottomNavigation(R.id.navHome)
+        navigator.updateToolbarAndBottomNavigation(Navigator.TOOLBAR_MODE_HOME)
         loadSelectedPrefecture()
         loadBannerImages()
         startMoveBannerTimer()
@@ -158,8 +158,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun showFeedbackDialog() {
-        navigator.setFeedbackBackText(messageBuilder.format(R.string.dialog_review_cancal))
-        navigator.setCrashed(true)
+        navigator.feedbackBackText = messageBuilder.format(R.string.dialog_review_cancal)
+        navigator.isCrashed = true
         navigator.showFeedbackDialog()
     }
 
@@ -230,7 +230,7 @@ class HomeViewModel @Inject constructor(
                 onSuccess = {
                     if (!it.isCancelled && selectedPrefecture != it.prefecture) {
                         selectedPrefecture = it.prefecture
-                        savePrefecture(it.prefecture)
+                        savePrefecture(it.prefecture!!)
                     }
                 }
             ).addTo(disposables)
@@ -471,7 +471,7 @@ class HomeViewModel @Inject constructor(
      * visible state. Every change re-checks whether an announce must be shown.
      */
     private fun observeRenewalAnnounceUpdate() {
-        renewalAnnounceRepository.changeCounter
+        renewalAnnounceRepository.getChangeCounter()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -482,7 +482,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun showRenewalAnnounceIfNeeded() {
-        renewalAnnounceRepository.announceToPresentNow
+        renewalAnnounceRepository.getAnnounceToPresentNow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -18,7 +18,7 @@ internal interface InputValidator<T> {
         companion object {
 
             fun from(
-                normalizer: Inquiry.Normalizer<String>,
+                normalizer: Inquiry.Normalizer<String?>,
                 validator: Inquiry.Validator<String>
             ): Impl<String> {
                 // Normalizing comes first, so a value that normalizes to null or empty reports

@@ -38,12 +38,12 @@ class InquiryFactory(
                 }
 
                 Inquiry.createPropertyInquiry(
-                    item = inquiryProperties.first(),
+                    propertyItem = inquiryProperties.first(),
                     name = name,
-                    phoneNumber = data.phoneNumber,
-                    mailAddress = data.mailAddress,
+                    tel = data.phoneNumber,
+                    mail = data.mailAddress,
                     inquiryTypes = types,
-                    remarks = data.remarks
+                    remark = data.remarks
                 )
             }
             RequestKind.TraderInquiry -> {
@@ -55,12 +55,12 @@ class InquiryFactory(
                 }
 
                 Inquiry.createTraderInquiry(
-                    item = Inquiry.TraderInquiryItem(inquiryTraderId),
+                    traderItem = Inquiry.TraderInquiryItem(inquiryTraderId),
                     name = name,
-                    phoneNumber = data.phoneNumber,
-                    mailAddress = data.mailAddress,
+                    tel = data.phoneNumber,
+                    mail = data.mailAddress,
                     inquiryTypes = types,
-                    remarks = data.remarks
+                    remark = data.remarks
                 )
             }
         }

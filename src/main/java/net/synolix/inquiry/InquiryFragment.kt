@@ -129,7 +129,7 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
             expander.apply {
                 makeLinksClickable()
                 text = inquiryUiText.expandRemarks {
-                    viewModel.remarksFieldExpanded.value = true
+                    this@InquiryFragment.viewModel.remarksFieldExpanded.value = true
                 }
             }
         }
@@ -177,7 +177,7 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
         val phoneErrorText = inquiryUiText.contactAlertText(R.string.inquiry_phone_error)
         // The mail error takes priority, so at most one alert text is shown; when neither field is
         // in the Error state the alert is cleared.
-        LiveDataUtil.mediate(viewModel.mailFieldState, viewModel.phoneFieldState) {
+        LiveDataUtil.mediate(arrayOf(viewModel.mailFieldState, viewModel.phoneFieldState)) {
             when {
                 viewModel.mailFieldState.value == InquiryViewModel.FieldState.Error -> mailErrorText
                 viewModel.phoneFieldState.value == InquiryViewModel.FieldState.Error -> phoneErrorText
@@ -209,7 +209,7 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
         // Only these three types can be picked in the popup, and they appear in this order.
         val types = listOf(InquiryType.VacancyInfo, InquiryType.BuildingCheck, InquiryType.Etc)
         val items = types.map { type ->
-            InquiryTypePopupWindow.Item(type = type, text = viewModel.inquiryTypeText(requireContext(), type))
+            InquiryTypePopupWindow.Item(value = type, text = viewModel.inquiryTypeText(requireContext(), type))
         }
         return InquiryTypePopupWindow.create(this, items, viewModel.dataSet) { selectedType ->
             viewModel.inquiryType.value = selectedType
@@ -218,9 +218,9 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
 
     private fun createInquiry(): Inquiry? {
         val factory = InquiryFactory(
-                kind = inquiryKind,
-                properties = inquiryProperties,
-                traderId = inquiryTraderId
+                inquiryKind = inquiryKind,
+                inquiryProperties = inquiryProperties,
+                inquiryTraderId = inquiryTraderId
         )
         return factory.create(data = InquiryFactory.Data.from(viewModel.dataSet))
     }
@@ -246,7 +246,7 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
         (when (viewModel.mailFieldState.value) {
             // メールアドレスは任意のため、未入力ならドメインを確認しない
             InquiryViewModel.FieldState.Empty -> inquiryRepository.sendInquiry(inquiry)
-            else -> mxRecordChecker.check(inquiry.mailDomain ?: "")
+            else -> mxRecordChecker.check(inquiry.getMailDomain() ?: "")
                     .flatMapCompletable {
                         // Throwing inside flatMapCompletable turns a failed MX lookup into an
                         // onError signal, so the send is never started for a domain that was
@@ -282,7 +282,7 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
                 // can be corrected.
                 viewModel.currentStep.value = 2
                 AlertDialog.Builder(requireActivity()).apply {
-                    setMessage("メールアドレスを再度ご確認ください。(@${inquiry.mailDomain}部分)")
+                    setMessage("メールアドレスを再度ご確認ください。(@${inquiry.getMailDomain()}部分)")
                     setPositiveButton(R.string.common_ok) { _, _ -> }
                 }.create().show()
             }

@@ -32,8 +32,8 @@ object InquiryTypePopupWindow {
         }
         return SimplePickerPopupWindow(
             context = fragment.requireContext(),
-            owner = fragment.viewLifecycleOwner,
-            model = SimplePickerViewModel.create(data.inquiryType),
+            lifecycleOwner = fragment.viewLifecycleOwner,
+            viewModel = SimplePickerViewModel.create(data.inquiryType),
             items = items,
             listener = listener
         ).apply {

@@ -98,13 +98,13 @@ class InquiryViewModel : ViewModel() {
 
         // Every LiveData that canGoForward reads is listed as a source here; a new input added to
         // canGoForward must also be added to this list, or the button state will go stale.
-        override val forwardButtonEnabled: LiveData<Boolean> = LiveDataUtil.mediate(
+        override val forwardButtonEnabled: LiveData<Boolean> = LiveDataUtil.mediate(arrayOf(
             currentStep,
             nameFieldState,
             mailFieldState,
             phoneFieldState,
             submitting
-        ) {
+        )) {
             canGoForward
         }
 
@@ -127,7 +127,7 @@ class InquiryViewModel : ViewModel() {
             // The alert shows when either contact field is in Error, even if the other one is
             // Valid and hasValidContactInfo would still fail.
             override val visible: LiveData<Boolean> =
-                LiveDataUtil.mediate(mailFieldState, phoneFieldState) {
+                LiveDataUtil.mediate(arrayOf(mailFieldState, phoneFieldState)) {
                     hasContactAlert
                 }
         }
@@ -150,7 +150,7 @@ class InquiryViewModel : ViewModel() {
     fun loadLastInquiryData(inquiryRepository: InquiryRepository) {
         // This reads on the io scheduler and writes the LiveData values on the main thread; the
         // subscription is disposed in onCleared, so no write happens after the ViewModel is gone.
-        inquiryRepository.lastPostInquiry
+        inquiryRepository.getLastPostInquiry()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -66,7 +66,7 @@ class StepIndicatorManipulator(private val binding: InquiryCurrentStepIndicatorB
                 clone(contentView)
                 // The reached area ends at the current step's view; for an unknown step the id is
                 // 0.
-                getConstraint(R.id.reachedArea).layout.endToEnd = viewIdForStep(currentStep)
+                connect(R.id.reachedArea, ConstraintSet.END, viewIdForStep(currentStep), ConstraintSet.END)
             }
             current.applyTo(contentView)
         }

@@ -22,7 +22,7 @@ class StepIndicatorView : ConstraintLayout {
 
     constructor(context: Context, attributes: AttributeSet?, defStyleAttr: Int) : this(context, attributes, defStyleAttr, 0)
 
-    constructor(context: Context, attributes: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attributes, defStyleAttr, defStyleRes) {
+    constructor(context: Context, attributes: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attributes, defStyleAttr) {
         init(context)
     }
 

@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(), ComponentProviderActivity, CommonDialo
         viewModel.onMoreMenuItemClick(item)
       }
 
-      override fun binding(binding: ViewDataBinding, item: SectionListItem<OtherMenuSpec>?) {
+      override fun binding(binding: ViewDataBinding, item: SectionListItem<OtherMenuSpec>) {
         if (binding is ItemOtherListMenuBinding) {
           binding.item = item
           binding.root.setOnClickListener(object : View.OnClickListener {
@@ -100,24 +100,24 @@ class MainActivity : AppCompatActivity(), ComponentProviderActivity, CommonDialo
     noticeListPopup = MoreMenuPopupWindow(this).apply {
       setWidth(resources.getDimensionPixelSize(R.dimen.dp400))
       setHeight(resources.getDimensionPixelSize(R.dimen.dp500))
-      setAdapter(object : NoticeAdapter(viewModel.noticeList) {
+      adapter = object : NoticeAdapter(viewModel.noticeList) {
         override fun onItemClick(item: Notice) {
           // noticeListPopup is read lazily, inside the callback, so using it within its own apply
           // block is fine.
           viewModel.onItemClick(item) { noticeListPopup.dismiss() }
         }
-      })
+      }
     }
 
     popup = MoreMenuPopupWindow(this).apply {
       setWidth(resources.getDimensionPixelSize(R.dimen.dp400))
       setHeight(resources.getDimensionPixelSize(R.dimen.dp500))
-      setAdapter(menuAdapter)
+      adapter = menuAdapter
     }
     binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_main).apply {
       (this as ActivityMainBinding).run {
         navigator = this@MainActivity.navigator
-        toolbar.setOnMoreClickListener { popup.showAsDropDown(it) }
+        toolbar.onMoreClickListener = { popup.showAsDropDown(it) }
       }
     }
 

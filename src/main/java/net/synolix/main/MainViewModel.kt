@@ -49,7 +49,7 @@ class MainViewModel @Inject constructor(
         it.add(
             SectionListItem(
                 type = ListItemTypes.Section,
-                description = messageBuilder.format(R.string.other_my_functions),
+                sectionTitle = messageBuilder.format(R.string.other_my_functions),
             )
         )
         it.add(
@@ -85,7 +85,7 @@ class MainViewModel @Inject constructor(
         it.add(
             SectionListItem(
                 type = ListItemTypes.Section,
-                description = messageBuilder.format(R.string.other_information),
+                sectionTitle = messageBuilder.format(R.string.other_information),
             )
         )
         it.add(
@@ -143,9 +143,9 @@ class MainViewModel @Inject constructor(
         .subscribeBy(
             onNext = { notices ->
               notices.filter { !it.isRead }.count().also {
-                navigator.setNoticeIconVisible(notices.isNotEmpty())
-                navigator.setNotificationCountVisible(it > 0)
-                navigator.setNotificationCount(it)
+                navigator.noticeIconVisible = notices.isNotEmpty()
+                navigator.notificationCountVisible = it > 0
+                navigator.notificationCount = it
               }
               noticeList.clear()
               noticeList.addAll(notices)

@@ -399,11 +399,10 @@ abstract class Navigator(
         }
     }
 
-    /**
-     * NOT IMPLEMENTED PROPERLY FOR NOW.
-     */
     fun showInquiryScreen(properties: List<Property>) {
-        TODO("This feature is not available for now (see #277)")
+        showInquiryScreen(InquiryKind.PropertiesInquiry) {
+            putParcelableArrayList("properties", ArrayList(properties.map { Inquiry.PropertyInquiryItem.from(it) }))
+        }
     }
 
     fun showInquiryScreen(traderId: String) {
@@ -832,11 +831,10 @@ abstract class Navigator(
         }
         closeDialog()
         val feedback = FeedbackRequest(
-                content = feedbackText,
-                isCrash = if (isCrashed) 1 else 0,
-                route = "null",
-                androidVersion = String.format("Android %s (%s)", Build.VERSION.RELEASE, Build.VERSION.SDK_INT),
-                version = "5.8.9",
+                body = feedbackText,
+                isCrashed = if (isCrashed) 1 else 0,
+                osVersion = String.format("Android %s (%s)", Build.VERSION.RELEASE, Build.VERSION.SDK_INT),
+                appVersion = "5.8.9",
                 deviceName = Build.MODEL
         )
         assistApi.feedback(feedback)

@@ -36,7 +36,7 @@ import net.synolix.trainselect.LineStationSelectFragment
  * Hosts one fragment in R.id.container; the fragment class, its arguments and the optional layout
  * setter all come from intent extras built by createIntent.
  */
-class ModalActivity : AppCompatActivity(), ComponentProviderActivity {
+open class ModalActivity : AppCompatActivity(), ComponentProviderActivity {
 
     @Inject
     lateinit var component: ModalActivityComponent
@@ -52,14 +52,14 @@ class ModalActivity : AppCompatActivity(), ComponentProviderActivity {
         // The component must exist and be injected before super.onCreate, because restored
         // fragments may ask getActivityComponent for it during super.onCreate.
         this.component = (application as SynolixApplication)
-                .getApplicationComponent()
+                .applicationComponent
                 .newModalActivityComponent(ModalActivityModule(this))
         this.component.inject(this)
 
         // Orientation is requested before super.onCreate on every API level except O, where the
         // request is skipped entirely.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-            requestOrientation(this)
+            requestOrientation()
         }
         super.onCreate(savedInstanceState)
 
@@ -87,7 +87,7 @@ class ModalActivity : AppCompatActivity(), ComponentProviderActivity {
             // The listener only fires on back stack changes, so the close button keeps its layout
             // default until the first push or pop.
             supportFragmentManager.addOnBackStackChangedListener {
-                toolbar.setCloseButtonVisible(supportFragmentManager.backStackEntryCount == 0)
+                toolbar.closeButtonVisible = supportFragmentManager.backStackEntryCount == 0
             }
         }
 
@@ -102,7 +102,7 @@ class ModalActivity : AppCompatActivity(), ComponentProviderActivity {
         // The cast fails with a NullPointerException if the intent lacks the fragment class extra.
         val fragmentClass = intent.getSerializableExtra(EXTRA_FRAGMENT_CLASS) as Class<Fragment>
         val args = intent.getBundleExtra(EXTRA_FRAGMENT_ARGUMENTS)
-        val fragment = newInstance(fragmentClass, args)
+        val fragment = fragmentClass.newInstance(args)
 
         supportFragmentManager
                 .beginTransaction()
@@ -186,7 +186,7 @@ class ModalActivity : AppCompatActivity(), ComponentProviderActivity {
                 createIntent(context, CommutingConditionSelectFragment::class.java, args)
 
         @Suppress("UNCHECKED_CAST")
-        fun createIntentForPickingPattern(context: Context, patterns: List<Pattern>): Intent =
+        fun createIntentForPickingPattern(context: Context, patterns: List<Pattern>?): Intent =
                 createIntent(
                         context,
                         layoutId = R.layout.activity_modal_contract_pattern,

@@ -201,7 +201,7 @@ class ModalNavigator @Inject constructor(
     }
 
     fun showRangePicker(startList: List<String>, endList: List<String>? = null, listener: RangePickerView.OnRangeSelectListener? = null, startIndex: Int = 0, endIndex: Int = 0) {
-        val pvOption = RangePickerView.Builder<String>(activity, listener).build()
+        val pvOption = RangePickerView.Builder(activity, listener).build()
         // No third column is passed, so the picker shows at most two wheels. A null endList gives
         // a single wheel.
         pvOption.setNPicker(startList, endList, null)

@@ -2,6 +2,7 @@ package net.synolix.modal
 
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import net.synolix.R
 import net.synolix.renewalannounce.RenewalAnnounceContentViewSetter
 import net.synolix.renewalannounce.RenewalAnnounceFragment
@@ -20,9 +21,9 @@ class ModalSheetActivity : ModalActivity() {
             fragmentArguments?.let {
                 val intent = ModalActivity.createIntent(context,
                         R.layout.activity_modal_renewal_announce,
-                        RenewalAnnounceContentViewSetter::class.java,
-                        fragmentClass = RenewalAnnounceFragment::class.java,
-                        fragmentArguments = it)
+                        RenewalAnnounceContentViewSetter::class.java as Class<ModalActivity.ContentViewSetter>,
+                        fragmentClass = RenewalAnnounceFragment::class.java as Class<Fragment>,
+                        fragmentArgs = it)
                 // createIntent targets ModalActivity. Re-pointing the class makes this subclass
                 // handle the layout and fragment.
                 intent.setClass(context, ModalSheetActivity::class.java)

@@ -39,7 +39,7 @@ abstract class NoticeAdapter(observableList: ObservableList<Notice>) :
         return ViewHolder(binding)
     }
 
-    override fun getItemId(position: Int): Long = observableList[position].id
+    override fun getItemId(position: Int): Long = observableList[position].id.toLong()
 
     /**
      * Final, because the constructor calls it; an override in a subclass would run before that

@@ -38,7 +38,7 @@ class OtherFragment : BaseFragment<OtherViewModel>() {
         // The adapter is made once per fragment instance, not per view, so it outlives view
         // recreation and keeps observing the same list.
         this.adapter = object : SectionListAdapter<OtherMenuSpec>(viewModel.listItems) {
-            override fun binding(binding: ViewDataBinding, item: SectionListItem<OtherMenuSpec>?) {
+            override fun binding(binding: ViewDataBinding, item: SectionListItem<OtherMenuSpec>) {
                 if (binding is ItemOtherListMenuBinding) {
                     binding.item = item
                     // The item is nullable here, and a click on a null item does nothing.
@@ -49,11 +49,11 @@ class OtherFragment : BaseFragment<OtherViewModel>() {
                 }
             }
 
-            override fun getViewId(): Int = R.layout.item_other_list_menu
+            override val viewId: Int get() = R.layout.item_other_list_menu
             // The Other item type is drawn with the version layout; only
             // ItemOtherListVersionBinding gets no click listener, so that row is not clickable
             // from here.
-            override fun getOtherViewId(): Int =
+            override val otherViewId: Int get() =
                 R.layout.item_other_list_version
 
             override fun onItemClick(item: SectionListItem<OtherMenuSpec>) {

@@ -32,7 +32,7 @@ class OtherViewModel @Inject constructor(
      */
     init {
         // Section指定
-        listItems.add(SectionListItem(ListItemTypes.Section, title = messageBuilder.format(R.string.other_my_functions)))
+        listItems.add(SectionListItem(ListItemTypes.Section, sectionTitle = messageBuilder.format(R.string.other_my_functions)))
         // メニュー指定
         listItems.add(SectionListItem(ListItemTypes.Data, data = OtherMenuSpec.FavoriteProperty))
         listItems.add(SectionListItem(ListItemTypes.Data, data = OtherMenuSpec.PropertyHistory))
@@ -41,7 +41,7 @@ class OtherViewModel @Inject constructor(
         listItems.add(SectionListItem(ListItemTypes.Data, data = OtherMenuSpec.FavoriteTrader))
 
         // Section指定
-        listItems.add(SectionListItem(ListItemTypes.Section, title = messageBuilder.format(R.string.other_information)))
+        listItems.add(SectionListItem(ListItemTypes.Section, sectionTitle = messageBuilder.format(R.string.other_information)))
         // メニュー指定
         listItems.add(SectionListItem(ListItemTypes.Data, data = OtherMenuSpec.UseCondition))
         listItems.add(SectionListItem(ListItemTypes.Data, data = OtherMenuSpec.PrivacyPolicy))

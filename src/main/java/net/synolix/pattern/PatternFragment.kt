@@ -22,7 +22,7 @@ class PatternFragment : BaseFragment<PatternViewModel>() {
         // set. This runs after injection, because the view model only exists once injection is
         // done.
         arguments?.getStringArray(PATTERN_NAMES)?.let { names ->
-            viewModel.setAvailablePatterns(names.map { Pattern.valueOf(it) }.toSet())
+            viewModel.availablePatterns = names.map { Pattern.valueOf(it) }.toSet()
         }
 
         super.onAttach(context)

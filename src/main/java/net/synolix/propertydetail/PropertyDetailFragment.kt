@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.JvmStatic
 import net.synolix.R
+import net.synolix.base.BaseImage
 import net.synolix.common.base.BaseFragment
 import net.synolix.common.images.DispImagessListAdapter
 import net.synolix.core.presentation.activityresult.ActivityStartableForSingleResult
@@ -53,7 +54,7 @@ class PropertyDetailFragment : BaseFragment<PropertyDetailViewModel>() {
 
         // Each image item is inflated with its label hidden. The list is cast to ObservableList,
         // so viewModel.images must be one at runtime.
-        val adapter = object : DispImagessListAdapter(viewModel.images as ObservableList<EntryImage>, viewModel) {
+        val adapter = object : DispImagessListAdapter(viewModel.images as ObservableList<BaseImage>, viewModel) {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                 val inflater = LayoutInflater.from(context)
                 val binding = DataBindingUtil.inflate<ItemDispImageBinding>(inflater, R.layout.item_disp_image, parent, false)

@@ -31,8 +31,8 @@ import net.synolix.property.model.ImportantEquipments
 import net.synolix.property.model.PropertyDetail
 import net.synolix.property.model.PropertyImage
 import net.synolix.property.model.PropertyTrader
-import net.synolix.property.model.getDkSelect
-import net.synolix.property.model.getFranchise
+import net.synolix.property.model.dkSelect
+import net.synolix.property.model.franchise
 import net.synolix.property.usecase.AddPropertyToFavorite
 import net.synolix.property.usecase.GetPropertyDetail
 import net.synolix.property.usecase.IsPropertyFavored
@@ -55,7 +55,7 @@ class PropertyDetailViewModel @Inject constructor(
         super.start()
         navigator.updateToolbarAndBottomNavigation(
                 title = messageBuilder.format(R.string.room_details_title),
-                prevTitle = messageBuilder.format(R.string.room_details_back))
+                backMenuText = messageBuilder.format(R.string.room_details_back))
     }
 
     override fun destroy() {
@@ -80,7 +80,7 @@ class PropertyDetailViewModel @Inject constructor(
         }
     }
 
-    private fun callWithNumber() = navigator.callWithNumber(dispTelNumber)
+    private fun callWithNumber() = navigator.callWithNumber(getDispTelNumber())
 
     fun openTraderDetail() {
         traderId?.let {
@@ -365,7 +365,7 @@ class PropertyDetailViewModel @Inject constructor(
      * shown.
      */
     @Bindable("propertyDetail")
-    fun getTraderBelongToVisible() = !(propertyDetail?.getFranchise() ?: false)
+    fun getTraderBelongToVisible() = !(propertyDetail?.franchise ?: false)
 
     @Bindable("importantEquipments")
     fun getHasWaterCleaner() = importantEquipments.hasWaterPurifier
@@ -393,7 +393,7 @@ class PropertyDetailViewModel @Inject constructor(
     }
 
     @Bindable("propertyDetail")
-    fun getDkSelect() = propertyDetail?.getDkSelect() ?: false
+    fun getDkSelect() = propertyDetail?.dkSelect ?: false
 
     @Bindable("propertyDetail")
     fun getHasEnvironmentSection() = propertyDetail?.neighborhoodFacilities?.isNotEmpty() ?: false

@@ -70,7 +70,7 @@ class PropertyFilterConditionBottomSheetDialogFragment : BottomSheetDialogFragme
             )
             dismiss()
         }
-        binding.toolbar.setOnCloseClick { dismiss() }
+        binding.toolbar.onCloseClick = { dismiss() }
     }
 
 }

@@ -46,7 +46,7 @@ abstract class PropertyItemListAdapter(
             // listeners serves every item the holder is rebound to.
             propertyRoomInfoView.setOnClickListener { room?.let { onRoomItemClick(it) } }
             propertyInfoView.setOnClickListener { room?.let { onRoomItemClick(it) } }
-            propertyRoomInfoView.setOnFavoriteButtonClickListener {
+            propertyRoomInfoView.onFavoriteButtonClickListener = {
                 // Both property and room must be bound before the favorite callback fires.
                 property?.let { p ->
                     room?.let { r ->

@@ -66,7 +66,7 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
     SearchRangeBottomSheetDialogFragment.Callback, OnMapReadyCallback, HintInBlankPaneProvider {
 
     private val _hint: MutableLiveData<String> = MutableLiveData()
-    override fun getHintInBlankPane(): LiveData<String> = _hint
+    override val hintInBlankPane: LiveData<String> get() = _hint
 
     companion object {
         const val REQUEST_CODE_FILTER_CONDITION = 1
@@ -207,7 +207,7 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
         component.inject(this)
         super.onAttach(context)
         val viewModel = this.viewModel
-        viewModel.setCallback(this)
+        viewModel.callback = this
 
         // Adapters are built here, and the list callbacks registered below, because onDetach
         // removes them; adding and removing in attach and detach keeps them balanced even when the
@@ -327,7 +327,7 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
                         // stays zero and no width is sent. Example: 1080 px at density 3.0 gives a
                         // map width of 360 dp.
                         if (displayMetrics.density > 0) {
-                            this@PropertyMapSearchFragment.viewModel.setMapDpWidth(view.width / displayMetrics.density)
+                            this@PropertyMapSearchFragment.viewModel.mapDpWidth = view.width / displayMetrics.density
                         }
                     }
                 })
@@ -544,11 +544,11 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
                 setTextAppearance(R.style.TextAppearance_App_MapClusterText_Selected)
             }
 
-        override fun onBeforeClusterItemRendered(item: PropertyMarker?, markerOptions: MarkerOptions?) {
+        override fun onBeforeClusterItemRendered(item: PropertyMarker, markerOptions: MarkerOptions) {
             markerOptions?.icon(BitmapDescriptorFactory.fromResource(PropertyMarker.icon(false)))
         }
 
-        override fun onBeforeClusterRendered(cluster: Cluster<PropertyMarker>?, markerOptions: MarkerOptions?) {
+        override fun onBeforeClusterRendered(cluster: Cluster<PropertyMarker>, markerOptions: MarkerOptions) {
             markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(cluster?.size?.toString() ?: "?")))
         }
 
@@ -640,17 +640,14 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
         showBottomSheet(SearchRangeBottomSheetDialogFragment.newInstance(viewModel.range), REQUEST_CODE_SEARCH_RANGE)
     }
 
-    override fun getItemObservableList(): ObservableList<PropertyRoomListAdapter.Item> {
-        return moreRoomListObservable
-    }
+    override val itemObservableList: ObservableList<PropertyRoomListAdapter.Item>
+        get() = moreRoomListObservable
 
-    override fun getFavoriteObservableMap(): ObservableMap<String, Unit> {
-        return viewModel.favoriteRooms
-    }
+    override val favoriteObservableMap: ObservableMap<String, Unit>
+        get() = viewModel.favoriteRooms
 
-    override fun getPropertyHistoryMap(): ObservableMap<String, Unit> {
-        return viewModel.historyRooms
-    }
+    override val propertyHistoryMap: ObservableMap<String, Unit>
+        get() = viewModel.historyRooms
 
     override fun onRoomItemClick(room: Property.Room) {
         viewModel.onSelectedListItemClick(room)
@@ -686,7 +683,7 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
                 circle.center = position
             }
             circle.isVisible = visibleWalkRange != WalkRangeSetting.None && location != null
-            circle.radius = visibleWalkRange.range
+            circle.radius = visibleWalkRange.range.toDouble()
         }
         // The circle is created on first need and reused after that; it is created only when there
         // is a location, a map and a context to read the colour from.

@@ -414,11 +414,10 @@ class PropertyMapSearchViewModel @Inject constructor(
 
         navigator.updateToolbarAndBottomNavigation(
                 title = messageBuilder.format(R.string.total_format, total),
-                backTitle = messageBuilder.format(R.string.property_map_search_back),
-                showBackButton = true,
-                showBottomNavigation = true,
-                rightMenuTitle = messageBuilder.format(R.string.property_map_search_right_menu),
-                onRightMenuClick = { storeSearchCondition() }
+                backMenuText = messageBuilder.format(R.string.property_map_search_back),
+                bottomNavigationVisible = true,
+                rightMenuText = messageBuilder.format(R.string.property_map_search_right_menu),
+                rightMenuClick = { storeSearchCondition() }
         )
     }
 

@@ -52,7 +52,7 @@ abstract class PropertyRoomListAdapter(
             }
 
             // The room layout's root is a PropertyRoomInfoView that hosts the favorite button
-            (binding.root as PropertyRoomInfoView).setOnFavoriteButtonClickListener {
+            (binding.root as PropertyRoomInfoView).onFavoriteButtonClickListener = {
                 val property = binding.property
                 val room = binding.room
 

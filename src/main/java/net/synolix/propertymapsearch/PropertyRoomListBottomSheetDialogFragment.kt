@@ -51,12 +51,12 @@ class PropertyRoomListBottomSheetDialogFragment : BottomSheetDialogFragment() {
             override fun onItemClick(room: Room) {
                 // The tap is forwarded before dismissing, so the callback sees the click while
                 // this sheet is still attached.
-                callback.onRoomItemClick(room)
+                this@PropertyRoomListBottomSheetDialogFragment.callback.onRoomItemClick(room)
                 dismiss()
             }
 
             override fun onFavoriteButtonClick(property: Property, room: Room) {
-                callback.onRoomFavoriteClick(property, room)
+                this@PropertyRoomListBottomSheetDialogFragment.callback.onRoomFavoriteClick(property, room)
             }
         }
 
@@ -97,7 +97,7 @@ class PropertyRoomListBottomSheetDialogFragment : BottomSheetDialogFragment() {
             adapter = propertyRoomListAdapter
         }
 
-        binding.toolbar.setOnCloseClick {
+        binding.toolbar.onCloseClick = {
             dismiss()
         }
     }

@@ -77,7 +77,7 @@ class SearchRangeBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // The cast is non-null, so a sheet created with a null range throws here when the view
             // is created.
             range = arguments?.getSerializable(ARG_SEARCH_RANGE_SETTING) as SearchRangeSetting
-            toolbar.setOnCloseClick { dismiss() }
+            toolbar.onCloseClick = { dismiss() }
             searchRangeWithin500m.setOnClickListener { selectItem(SearchRangeSetting.Within500m) }
             searchRangeWithin1000m.setOnClickListener { selectItem(SearchRangeSetting.Within1000m) }
             searchRangeWithin1500m.setOnClickListener { selectItem(SearchRangeSetting.Within1500m) }

@@ -98,7 +98,7 @@ class WalkRangeBottomSheetDialogFragment : BottomSheetDialogFragment() {
             walkRange10minutesButton.setOnClickListener(listener)
             walkRange15minutesButton.setOnClickListener(listener)
             walkRange20minutesButton.setOnClickListener(listener)
-            toolbar.setOnCloseClick { dismiss() }
+            toolbar.onCloseClick = { dismiss() }
         }
     }
 }

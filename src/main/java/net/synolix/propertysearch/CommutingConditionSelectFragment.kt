@@ -98,10 +98,10 @@ class CommutingConditionSelectFragment : BaseFragment<CommutingConditionSelectVi
         binding.setViewModel(viewModel)
 
         binding.commutingConditionView1.run {
-            setOnDestinationItemSelected { position ->
+            onDestinationItemSelected = { position ->
                 viewModel.destination1.set(destinationAdapter1.getItem(position))
             }
-            setOnDestinationInputDone {
+            onDestinationInputDone = {
                 // Pressing done without choosing a suggestion takes the first suggestion currently
                 // shown; with no suggestions the destination is cleared to null rather than
                 // keeping the old value.
@@ -110,20 +110,20 @@ class CommutingConditionSelectFragment : BaseFragment<CommutingConditionSelectVi
             setAutocompleteAdapter(destinationAdapter1)
         }
         binding.commutingConditionView2.run {
-            setOnDestinationClick {
+            onDestinationClick = {
                 // The second field sits lower in the scroll view, so it is scrolled to its own top
                 // to keep the field and its suggestion list visible.
                 binding.scrollView.smoothScrollTo(0, top)
             }
-            setOnDestonationFocusChange { hasFocus ->
+            onDestonationFocusChange = { hasFocus ->
                 if (hasFocus) {
                     binding.scrollView.smoothScrollTo(0, top)
                 }
             }
-            setOnDestinationItemSelected { position ->
+            onDestinationItemSelected = { position ->
                 viewModel.destination2.set(destinationAdapter2.getItem(position))
             }
-            setOnDestinationInputDone {
+            onDestinationInputDone = {
                 viewModel.destination2.set(if (destinationAdapter2.isEmpty) null else destinationAdapter2.getItem(0))
             }
             setAutocompleteAdapter(destinationAdapter2)
@@ -136,13 +136,13 @@ class CommutingConditionSelectFragment : BaseFragment<CommutingConditionSelectVi
      */
     override fun onDestroyView() {
         binding.commutingConditionView1.run {
-            setOnRideTimeClick(null)
-            setOnTransferCountClick(null)
+            onRideTimeClick = null
+            onTransferCountClick = null
             setAutocompleteAdapter(null)
         }
         binding.commutingConditionView2.run {
-            setOnRideTimeClick(null)
-            setOnTransferCountClick(null)
+            onRideTimeClick = null
+            onTransferCountClick = null
             setAutocompleteAdapter(null)
         }
         binding.setViewModel(null)

@@ -153,7 +153,7 @@ class CommutingConditionView(context: Context, attr: AttributeSet?, defStyleAttr
      * The adapter must also be Filterable, because AutoCompleteTextView filters it as the user
      * types.
      */
-    fun <T> setAutocompleteAdapter(adapter: T) where T : ListAdapter, T : Filterable {
+    fun <T> setAutocompleteAdapter(adapter: T?) where T : ListAdapter, T : Filterable {
         destinationEditText.setAdapter(adapter)
     }
 }

@@ -120,7 +120,7 @@ class KeywordSuggestionViewModel @Inject constructor(
             return
         }
 
-        val disposable = keywordSuggestionRepository.getSuggestions(keyword = inputText)
+        val disposable = keywordSuggestionRepository.getSuggestions(inputWord = inputText)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

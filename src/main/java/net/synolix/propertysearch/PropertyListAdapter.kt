@@ -101,13 +101,13 @@ abstract class PropertyListAdapter(
             root.setOnClickListener { item?.let { onItemClick(it) } }
 
             propertyRoomInfoView.apply {
-                setOnExpandImageViewClickListener { item?.let { onItemExpandeClick(it) } }
-                setOnFavoriteButtonClickListener { item?.let { onItemFavoriteClick(it) } }
+                onExpandImageViewClickListener = { item?.let { onItemExpandeClick(it) } }
+                onFavoriteButtonClickListener = { item?.let { onItemFavoriteClick(it) } }
 
                 // The inquiry checkbox is hidden but keeps its layout space, while its listener is
                 // still registered.
                 inquiryCheckBox?.visibility = View.INVISIBLE //問い合わせ非表示
-                setOnInquiryButtonClickListener { item?.let { onItemInquiryCheckBoxClick(it) } }
+                onInquiryButtonClickListener = { item?.let { onItemInquiryCheckBoxClick(it) } }
             }
         }
     }

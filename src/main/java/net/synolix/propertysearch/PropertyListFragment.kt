@@ -43,7 +43,7 @@ class PropertyListFragment : BaseFragment<PropertyListViewModel>(), HintInBlankP
     private val popoverHintPresenter: PopoverHintPresenter by lazy {
         PopoverHintPresenter(
             fragment = this,
-            activityStartableForSingleResult = this
+            activityStartable = this
         )
     }
 
@@ -97,8 +97,8 @@ class PropertyListFragment : BaseFragment<PropertyListViewModel>(), HintInBlankP
                     ?.let { view->
                         popoverHintPresenter.scheduleHint(
                             hintId = HintId.PropertyListFavoriteButton,
-                            anchorView = view,
-                            layoutResource = R.layout.hint_property_list_favorite
+                            view = view,
+                            hintViewId = R.layout.hint_property_list_favorite
                         )
                     }
             }
@@ -133,7 +133,7 @@ class PropertyListFragment : BaseFragment<PropertyListViewModel>(), HintInBlankP
             // pulled may get null here.
             val condition = propertySearchConditionStore.pull(key)
             if (condition != null) {
-                viewModel.setSearchCondition(condition = condition)
+                viewModel.searchCondition = condition
                 viewModel.loadFavorites()
                 viewModel.loadHistory()
             } else {
@@ -203,11 +203,11 @@ class PropertyListFragment : BaseFragment<PropertyListViewModel>(), HintInBlankP
         // scheduled hint
         popoverHintPresenter.scheduleHint(
             hintId = HintId.PropertyListImageKindButton,
-            anchorView = binding.layoutButton,
-            layoutResource = R.layout.hint_property_list_layout,
-            xOffset = 60,
-            yOffset = 30,
-            alignBottom = true
+            view = binding.layoutButton,
+            hintViewId = R.layout.hint_property_list_layout,
+            widthDp = 60,
+            heightDp = 30,
+            isNextHint = true
         )
     }
 

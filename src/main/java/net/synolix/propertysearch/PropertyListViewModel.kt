@@ -139,7 +139,7 @@ class PropertyListViewModel @Inject constructor(
         super.start()
         navigator.updateToolbarAndBottomNavigation(
                 title = messageBuilder.format(R.string.property_list_title),
-                backTitle = messageBuilder.format(R.string.property_list_back))
+                backMenuText = messageBuilder.format(R.string.property_list_back))
     }
 
     override fun destroy() {

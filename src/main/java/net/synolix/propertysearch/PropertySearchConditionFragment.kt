@@ -48,7 +48,7 @@ class PropertySearchConditionFragment : StateAwareFragment<PropertySearchConditi
 
         if (saveMenuItem != null) {
             // Points the user at the save button in the toolbar
-            viewModel.setShowHint {
+            viewModel.showHint = {
                 PopoverHintPresenter(this, this).scheduleHint(
                     HintId.SearchConditionsSaveButton, saveMenuItem,
                     R.layout.hint_property_search_condition

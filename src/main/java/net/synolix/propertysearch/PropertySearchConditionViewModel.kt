@@ -307,7 +307,7 @@ class PropertySearchConditionViewModel @Inject constructor(
             if (field != value) {
                 field = value
                 notifyPropertyChanged(BR.searchEnabled)
-                navigator.setRightMenuEnabled(value)
+                navigator.rightMenuEnabled = value
                 if (value) showHint?.invoke()
             }
         }
@@ -386,7 +386,7 @@ class PropertySearchConditionViewModel @Inject constructor(
     private fun loadSelectedSearchConditions() {
         disposables.add(
                 Single.zip<Prefecture, List<City>, List<Town>, TrainSearchCondition, WordSearchCondition, List<CommutingCondition>, PropertyFilterCondition, AllSelectedSearchCondition>(
-                        prefectureRepository.selectedPrefecture,
+                        prefectureRepository.getSelectedPrefecture(),
                         selectedSearchConditionRepository.loadCities(),
                         selectedSearchConditionRepository.loadTowns(),
                         selectedSearchConditionRepository.loadTrainSearchCondition(),
@@ -430,8 +430,8 @@ class PropertySearchConditionViewModel @Inject constructor(
 
         navigator.updateToolbarAndBottomNavigation(
                 title = messageBuilder.format(R.string.property_search_condition_title),
-                backButtonText = messageBuilder.format(R.string.property_search_condition_back),
-                rightMenuVisibility = true,
+                backMenuText = messageBuilder.format(R.string.property_search_condition_back),
+                rightMenuVisible = true,
                 rightMenuEnabled = searchEnabled,
                 rightMenuText = messageBuilder.format(R.string.property_search_condition_right_menu),
                 rightMenuClick = { storeSearchCondition() }
@@ -991,9 +991,9 @@ class PropertySearchConditionViewModel @Inject constructor(
      */
     private fun createSearchCondition(): PropertySearchCondition {
         return PropertySearchCondition(
-                type = searchMenu.toSearchType(),
+                searchType = searchMenu.toSearchType(),
                 range = createSearchRange(),
-                filterCondition = selectedFilterCondition,
+                filter = selectedFilterCondition,
                 sort = Sort.PriceAsc
         )
     }
@@ -1014,7 +1014,7 @@ class PropertySearchConditionViewModel @Inject constructor(
                             ?: throw NullPointerException("suggestion is null")
             )
             SearchMenu.CommutingTime -> PropertySearchRange(
-                    commutingCondition = selectedCommutingConditions
+                    commutingConditions = selectedCommutingConditions
             )
             SearchMenu.Map -> TODO("Map search is unsupported")
         }
@@ -1108,9 +1108,8 @@ class PropertySearchConditionViewModel @Inject constructor(
         get() {
             selectedTrainSearchCondition?.also {
                 return it.lineAndStationsList.map { s -> s.stations }.flatten()
-            } ?: run {
-                return listOf()
             }
+            return listOf()
         }
     // endregion
 

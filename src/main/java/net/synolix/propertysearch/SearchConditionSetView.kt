@@ -30,7 +30,7 @@ class SearchConditionSetView @JvmOverloads constructor(
     var step1Content: String? = null
         set(value) {
             field = value
-            step1ConditionView.setConditionText(value)
+            step1ConditionView.conditionText = value
         }
     var step2Title: String? = null
         set(value) {
@@ -40,7 +40,7 @@ class SearchConditionSetView @JvmOverloads constructor(
     var step2Content: String? = null
         set(value) {
             field = value
-            step2ConditionView.setConditionText(value)
+            step2ConditionView.conditionText = value
         }
     var step3Title: String? = null
         set(value) {
@@ -50,7 +50,7 @@ class SearchConditionSetView @JvmOverloads constructor(
     var step3Content: String? = null
         set(value) {
             field = value
-            step3ConditionView.setConditionText(value)
+            step3ConditionView.conditionText = value
         }
 
     /**

@@ -52,7 +52,7 @@ class RenewalAnnounceFragment : Fragment(),
      * Arguments are required; the layout to inflate comes from them.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(getLayoutId(arguments!!), container, false)
+        return inflater.inflate(arguments!!.layoutId, container, false)
     }
 
     /**
@@ -71,10 +71,10 @@ class RenewalAnnounceFragment : Fragment(),
      * Missing arguments default to cancellable.
      */
     private val cancellable: Boolean
-        get() = arguments?.run { getCancellable(this) } ?: true
+        get() = arguments?.cancellable ?: true
 
     private val closeOnActionButtonClicked: Boolean
-        get() = arguments?.run { getCloseOnActionButtonClicked(this) } ?: false
+        get() = arguments?.closeOnActionButtonClicked ?: false
 
     private fun setupCancelUIs() {
         val closeListener = View.OnClickListener { close() }
@@ -84,7 +84,7 @@ class RenewalAnnounceFragment : Fragment(),
         if (cancellable) {
             view.setOnClickListener(closeListener)
         } else {
-            setGone(view)
+            view.setGone()
         }
     }
 
@@ -92,18 +92,18 @@ class RenewalAnnounceFragment : Fragment(),
         // Layouts without an action button skip this setup.
         val actionButton = view.findViewById<Button>(R.id.actionButton) ?: return
         actionButton.setOnClickListener { onActionButtonClicked() }
-        actionButton.text = arguments?.run { getActionButtonTitle(this) }
+        actionButton.text = arguments?.actionButtonTitle
     }
 
     private fun setupAnnounceContent(view: View) {
         val loadingIndicator = activity!!.findViewById<ProgressBar>(R.id.progressBar)!!
-        setVisible(loadingIndicator)
+        loadingIndicator.setVisible()
         this.loadingIndicator = loadingIndicator
         // The ratio is applied before loading so the image keeps its space while the content
         // downloads. For example, a pair of 16.0 and 9.0 becomes "16:9".
         val constraintLayout = view.findViewById<ConstraintLayout>(R.id.constraintLayout)!!
         val announceContent = constraintLayout.findViewById<ImageView>(R.id.announceContent)!!
-        (arguments?.run { getContentDimensionRatio(this) })?.let { ratio ->
+        arguments?.contentDimensionRatio?.let { ratio ->
             val constraintSet = ConstraintSet()
             constraintSet.clone(constraintLayout)
             constraintSet.setDimensionRatio(
@@ -119,7 +119,7 @@ class RenewalAnnounceFragment : Fragment(),
     private fun loadAnnounce(view: View, announceContent: ImageView) {
         // The content is not clickable until a successful load turns clicks back on.
         announceContent.setOnClickListener(null)
-        val url = arguments?.run { getContentUrl(this) }
+        val url = arguments?.contentUrl
         val options = RequestOptions()
         Glide.with(view)
                 .load(url)
@@ -151,7 +151,7 @@ class RenewalAnnounceFragment : Fragment(),
 
     private fun onFinishLoadingAnnounceContent(success: Boolean) {
         // Hides the indicator whether the load worked or not.
-        loadingIndicator?.let { setGone(it) }
+        loadingIndicator?.setGone()
         if (success) {
             announceContentView.setOnClickListener {
                 onContentClicked()
@@ -160,7 +160,7 @@ class RenewalAnnounceFragment : Fragment(),
     }
 
     private fun onContentClicked() {
-        val linkUrl = arguments?.run { getContentLinkUrl(this) }
+        val linkUrl = arguments?.contentLinkUrl
         // A null or empty link makes the content click do nothing.
         if (linkUrl != null && linkUrl.isNotEmpty()) {
             modalNavigator?.openWebPage(linkUrl)
@@ -174,7 +174,7 @@ class RenewalAnnounceFragment : Fragment(),
         if (closeOnActionButtonClicked) {
             close()
         } else {
-            val linkUrl = arguments?.run { getActionLinkUrl(this) }
+            val linkUrl = arguments?.actionLinkUrl
             if (linkUrl != null && !linkUrl.isEmpty()) {
                 modalNavigator?.openWebPage(linkUrl)
             }
@@ -199,7 +199,90 @@ class RenewalAnnounceFragment : Fragment(),
         @JvmStatic
         fun createFragmentArguments(announce: RenewalAnnounce): Bundle? {
             val bundle = Bundle()
-            return if (putRenewalAnnounce(bundle, announce)) bundle else null
+            return if (bundle.putRenewalAnnounce(announce)) bundle else null
         }
     }
+}
+
+const val LAYOUT_ID = "layoutId"
+const val CANCELLABLE = "cancellable"
+const val CONTENT_DIMENSION_RATIO = "contentDimensionRatio"
+const val CONTENT_URL = "contentUrl"
+const val CONTENT_LINK_URL = "contentLinkUrl"
+const val ACTION_BUTTON_TITLE = "actionButtonTitle"
+const val ACTION_LINK_URL = "actionLinkUrl"
+const val CLOSE_ON_ACTION_BUTTON_CLICKED = "closeOnActionButtonClicked"
+
+var Bundle.layoutId: Int
+    get() = getInt(LAYOUT_ID)
+    set(value) = putInt(LAYOUT_ID, value)
+
+/**
+ * Defaults to true when the key was never set.
+ */
+var Bundle.cancellable: Boolean
+    get() = getBoolean(CANCELLABLE, true)
+    set(value) = putBoolean(CANCELLABLE, value)
+
+/**
+ * Stored as a two-element IntArray, and a null pair removes the value. For template 1 it reads
+ * back as Pair(295, 395).
+ */
+var Bundle.contentDimensionRatio: Pair<Int, Int>?
+    get() = getIntArray(CONTENT_DIMENSION_RATIO)?.let { Pair(it[0], it[1]) }
+    set(value) = putIntArray(CONTENT_DIMENSION_RATIO, value?.let { intArrayOf(it.first, it.second) })
+
+var Bundle.contentUrl: String?
+    get() = getString(CONTENT_URL)
+    set(value) = putString(CONTENT_URL, value)
+
+var Bundle.contentLinkUrl: String?
+    get() = getString(CONTENT_LINK_URL)
+    set(value) = putString(CONTENT_LINK_URL, value)
+
+var Bundle.actionButtonTitle: String?
+    get() = getString(ACTION_BUTTON_TITLE)
+    set(value) = putString(ACTION_BUTTON_TITLE, value)
+
+var Bundle.actionLinkUrl: String?
+    get() = getString(ACTION_LINK_URL)
+    set(value) = putString(ACTION_LINK_URL, value)
+
+var Bundle.closeOnActionButtonClicked: Boolean
+    get() = getBoolean(CLOSE_ON_ACTION_BUTTON_CLICKED, false)
+    set(value) = putBoolean(CLOSE_ON_ACTION_BUTTON_CLICKED, value)
+
+/**
+ * Returns false and leaves the bundle untouched when announce is null or its templateId is neither
+ * 1 nor 2. Otherwise it writes every key below, nulls included.
+ */
+fun Bundle.putRenewalAnnounce(announce: RenewalAnnounce?): Boolean {
+    if (announce == null) {
+        return false
+    }
+    when (announce.templateId) {
+        1 -> {
+            layoutId = R.layout.fragment_renewal_announce_1
+            // Content width to height ratio for this layout. It is read back through
+            // contentDimensionRatio.
+            contentDimensionRatio = Pair(295, 395)
+        }
+        2 -> {
+            layoutId = R.layout.fragment_renewal_announce_2
+            contentDimensionRatio = Pair(295, 470)
+        }
+        else -> return false
+    }
+
+    cancellable = announce.cancellable
+    contentUrl = announce.contentUrl
+    contentLinkUrl = announce.contentLinkUrl
+    actionButtonTitle = announce.buttonTitle
+    actionLinkUrl = announce.buttonLinkUrl
+    // Only the Cancel button closes the dialog. OpenUrl and a null buttonType both leave it open.
+    closeOnActionButtonClicked = when (announce.buttonType) {
+        RenewalAnnounce.ButtonType.Cancel -> true
+        else -> false
+    }
+    return true
 }

@@ -43,8 +43,8 @@ abstract class StoredSearchListAdapter(
                     // recycled holder reports the item it is currently bound to; a click before
                     // any bind does nothing.
                     root.setOnClickListener { item?.also(::onItemClick) }
-                    searchConditionListItemView.setOnCheckBoxClick { item?.also(::onItemCheckBoxClick) }
-                    searchConditionListItemView.setOnPushSwitchButtonClick { item?.also(::onItemPushSettingSwitchClick) }
+                    searchConditionListItemView.onCheckBoxClick = { item?.also(::onItemCheckBoxClick) }
+                    searchConditionListItemView.onPushSwitchButtonClick = { item?.also(::onItemPushSettingSwitchClick) }
                 }
             }
         }

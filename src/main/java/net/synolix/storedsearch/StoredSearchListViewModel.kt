@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import net.synolix.BR
 import net.synolix.core.event.TrackableBaseViewModel
 import net.synolix.core.event.TrackableScreen
 import net.synolix.core.event.TrackableViewModel
@@ -117,7 +118,7 @@ class StoredSearchListViewModel @Inject constructor(
      */
     fun load() {
         val observable = storedSearchConditionRepository
-                .allStoredConditions
+                .getAllStoredConditions()
                 // async
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

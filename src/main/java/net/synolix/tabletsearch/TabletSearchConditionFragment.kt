@@ -82,9 +82,9 @@ class TabletSearchConditionFragment : StateAwareFragment<TabletSearchConditionVi
         val showHint : () -> Unit = when (hintOrigin) {
             null -> ({})
             else -> ({
-                // yOffset is 12 as passed to scheduleHint.
+                // heightDp is 12 as passed to scheduleHint.
                 PopoverHintPresenter(this, this)
-                    .scheduleHint(HintId.SearchConditionsSaveButton, hintOrigin, R.layout.hint_property_search_condition, yOffset = 12)
+                    .scheduleHint(HintId.SearchConditionsSaveButton, hintOrigin, R.layout.hint_property_search_condition, heightDp = 12)
             })
         }
         viewModel.propertySearchConditionViewModel.showHint = showHint

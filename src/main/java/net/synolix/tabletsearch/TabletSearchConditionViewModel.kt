@@ -16,6 +16,8 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import kotlinx.parcelize.parcelableCreator
+
 import timber.log.Timber
 
 import net.synolix.BR
@@ -72,7 +74,7 @@ class TabletSearchConditionViewModel @Inject constructor(
                 override fun createFromParcel(parcel: Parcel) = State(
                     parcel.let {
                         if (it.readInt() != 0) {
-                            PropertySearchConditionViewModel.State.CREATOR.createFromParcel(it)
+                            parcelableCreator<PropertySearchConditionViewModel.State>().createFromParcel(it)
                         } else {
                             null
                         }
@@ -99,7 +101,7 @@ class TabletSearchConditionViewModel @Inject constructor(
                 // The child view model is only started or stopped here while this one is started;
                 // otherwise start() and stop() follow the current menu, so the child is never
                 // started twice.
-                if (status.isStarted) {
+                if (status.isStarted()) {
                     // Switching between two property-search menus leaves the child running; only a
                     // change in the propertySearch flag toggles it.
                     if (oldValue.propertySearch != value.propertySearch) {
@@ -191,7 +193,7 @@ class TabletSearchConditionViewModel @Inject constructor(
 
     private fun changePrefecture() {
         // Nothing is shown when not started, so no dialog opens over a stopped screen.
-        if (!status.isStarted) {
+        if (!status.isStarted()) {
             return
         }
         // lock

@@ -53,7 +53,7 @@ class ListTraderFragment : BaseFragment<ListTraderViewModel>(),
         viewModel.prefectureId = prefectureId
 
         listTraderAdapter = object : SectionListAdapter<Trader>(viewModel.listTraderItems) {
-            override fun binding(binding: ViewDataBinding, element: SectionListItem<Trader>?) {
+            override fun binding(binding: ViewDataBinding, element: SectionListItem<Trader>) {
                 if (binding is ItemListTraderBinding) {
                     binding.item = element?.data
                     binding.selectedId = viewModel.selectedId
@@ -67,9 +67,9 @@ class ListTraderFragment : BaseFragment<ListTraderViewModel>(),
                 }
             }
 
-            override fun getViewId(): Int = R.layout.item_list_trader
+            override val viewId: Int get() = R.layout.item_list_trader
 
-            override fun getOtherViewId(): Int = R.layout.item_list_trader_title
+            override val otherViewId: Int get() = R.layout.item_list_trader_title
 
             override fun onItemClick(data: SectionListItem<Trader>) {
                 data.data?.let {

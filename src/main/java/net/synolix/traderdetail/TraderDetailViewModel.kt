@@ -155,8 +155,8 @@ class TraderDetailViewModel @Inject constructor(
         super.start()
 
         navigator.updateToolbarAndBottomNavigation(
-                toolbarTitle = messageBuilder.format(R.string.trader_detail_title),
-                toolbarBackButtonTitle = messageBuilder.format(R.string.trader_detail_back)
+                title = messageBuilder.format(R.string.trader_detail_title),
+                backMenuText = messageBuilder.format(R.string.trader_detail_back)
         )
     }
 

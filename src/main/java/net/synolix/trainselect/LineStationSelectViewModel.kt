@@ -206,13 +206,13 @@ class LineStationSelectViewModel @Inject constructor(
         super.destroy()
     }
 
-    override fun getTrackableScreen(): TrackableScreen =
-            when (selectMode) {
-                SelectMode.LineSelect -> trackableScreenLine
-                SelectMode.StationSelect -> trackableScreenStation
-            }
+    override val trackableScreen: TrackableScreen
+        get() = when (selectMode) {
+            SelectMode.LineSelect -> trackableScreenLine
+            SelectMode.StationSelect -> trackableScreenStation
+        }
 
-    override fun getActivity(): FragmentActivity = trackingHelper.activity
+    override val activity: FragmentActivity get() = trackingHelper.activity
 
     private fun setTrackableScreenLine(value: TrackableScreen) {
         if (this.trackableScreenLine != value) {
@@ -415,11 +415,11 @@ class LineStationSelectViewModel @Inject constructor(
                     }
                 }
             } else {
-                // First station picked on a line creates its entry with both set to false.
+                // First station picked on a line creates its entry with allStations set to false.
                 selectedLineStations[line] = LineAndStations(
                         line = line,
                         stations = listOf(item.station),
-                        both = false
+                        allStations = false
                 )
             }
         })
@@ -464,12 +464,12 @@ class LineStationSelectViewModel @Inject constructor(
     private fun createPropertySearchCondition(): Single<PropertySearchCondition> =
             Single.create {
                 val trainCondition = TrainSearchCondition(
-                        stations = selectedLineStations.values.toList()
+                        lineAndStationsList = selectedLineStations.values.toList()
                 )
                 // A missing filter falls back to a default PropertyFilterCondition. Sort is fixed
                 // because only the count is used.
                 val condition = PropertySearchCondition(
-                        range = PropertySearchRange(traincondition = trainCondition),
+                        range = PropertySearchRange(trainSearchCondition = trainCondition),
                         filter = filterCondition ?: PropertyFilterCondition(),
                         sort = Sort.PriceAsc
                 )

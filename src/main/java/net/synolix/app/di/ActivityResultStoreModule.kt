@@ -40,32 +40,32 @@ class ActivityResultStoreModule {
     @Provides
     @ApplicationScope
     fun providesPrefectureResultStore(context: Context, moshi: Moshi): TemporaryStore<Prefecture> =
-        store(context, "prefecture", moshi.adapter(Prefecture::class.java))
+        store(context, "prefecture") { moshi.adapter(Prefecture::class.java) }
 
     @Provides
     @ApplicationScope
     fun providesCitiesResultStore(context: Context, moshi: Moshi): TemporaryStore<List<City>> =
-        store(context, "cities", listAdapter(moshi, City::class.java))
+        store(context, "cities") { listAdapter(moshi, City::class.java) }
 
     @Provides
     @ApplicationScope
     fun providesLineStationsStore(context: Context, moshi: Moshi): TemporaryStore<List<LineAndStations>> =
-        store(context, "line_stations", listAdapter(moshi, LineAndStations::class.java))
+        store(context, "line_stations") { listAdapter(moshi, LineAndStations::class.java) }
 
     @Provides
     @ApplicationScope
     fun providesPropertySearchConditionStore(context: Context, moshi: Moshi): TemporaryStore<PropertySearchCondition> =
-        store(context, "property_search_condition", moshi.adapter(PropertySearchCondition::class.java))
+        store(context, "property_search_condition") { moshi.adapter(PropertySearchCondition::class.java) }
 
     @Provides
     @ApplicationScope
     fun providesPropertySearchRangeStore(context: Context, moshi: Moshi): TemporaryStore<PropertySearchRange> =
-        store(context, "property_search_range", moshi.adapter(PropertySearchRange::class.java))
+        store(context, "property_search_range") { moshi.adapter(PropertySearchRange::class.java) }
 
     @Provides
     @ApplicationScope
     fun providesPropertyFilterConditionResultStore(context: Context, moshi: Moshi): TemporaryStore<PropertyFilterCondition> =
-        store(context, "property_filter_condition", moshi.adapter(PropertyFilterCondition::class.java))
+        store(context, "property_filter_condition") { moshi.adapter(PropertyFilterCondition::class.java) }
 
     /**
      * KeywordSuggestion has no generated JSON adapter (and Moshi refuses to reflect on Kotlin
@@ -74,36 +74,49 @@ class ActivityResultStoreModule {
     @Provides
     @ApplicationScope
     fun providesKeywordSuggestionStore(context: Context, moshi: Moshi): TemporaryStore<KeywordSuggestion> =
-        store(context, "keyword_suggestion", KeywordSuggestionJsonAdapter(moshi))
+        store(context, "keyword_suggestion") { KeywordSuggestionJsonAdapter(moshi) }
 
     @Provides
     @ApplicationScope
     fun providesPropertiesStore(context: Context, moshi: Moshi): TemporaryStore<List<Property>> =
-        store(context, "properties", listAdapter(moshi, Property::class.java))
+        store(context, "properties") { listAdapter(moshi, Property::class.java) }
 
     @Provides
     @ApplicationScope
     fun providesPropertyDetailStore(context: Context, moshi: Moshi): TemporaryStore<PropertyDetail> =
-        store(context, "property_detail", moshi.adapter(PropertyDetail::class.java))
+        store(context, "property_detail") { moshi.adapter(PropertyDetail::class.java) }
 
     @Provides
     @ApplicationScope
     fun providesCommutingConditionsStore(context: Context, moshi: Moshi): TemporaryStore<List<CommutingCondition>> =
-        store(context, "commuting_conditions", listAdapter(moshi, CommutingCondition::class.java))
+        store(context, "commuting_conditions") { listAdapter(moshi, CommutingCondition::class.java) }
 
     @Provides
     @ApplicationScope
     fun providesTraderSearchConditionStore(context: Context, moshi: Moshi): TemporaryStore<TraderSearchCondition> =
-        store(context, "trader_search_condition", moshi.adapter(TraderSearchCondition::class.java))
+        store(context, "trader_search_condition") { moshi.adapter(TraderSearchCondition::class.java) }
 
-    private fun <T> store(context: Context, name: String, adapter: JsonAdapter<T>): TemporaryStore<T> =
+    /**
+     * The JSON adapter is made on the store's first put or pull, not when the store is injected:
+     * a navigator gets every store, and a type whose adapter cannot be made must not keep the
+     * screen from opening.
+     */
+    private fun <T> store(context: Context, name: String, createAdapter: () -> JsonAdapter<T>): TemporaryStore<T> =
         SharedPreferenceStore(
             context.getSharedPreferences("temporary_store_$name", Context.MODE_PRIVATE),
-            adapter
+            LazyJsonAdapter(createAdapter)
         )
 
     private fun <T> listAdapter(moshi: Moshi, elementType: Class<T>): JsonAdapter<List<T>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, elementType))
+
+    private class LazyJsonAdapter<T>(createAdapter: () -> JsonAdapter<T>) : JsonAdapter<T>() {
+        private val delegate by lazy(createAdapter)
+
+        override fun fromJson(reader: JsonReader): T? = delegate.fromJson(reader)
+
+        override fun toJson(writer: JsonWriter, value: T?) = delegate.toJson(writer, value)
+    }
 
     private class KeywordSuggestionJsonAdapter(moshi: Moshi) : JsonAdapter<KeywordSuggestion>() {
         private val cityAdapter = moshi.adapter(City::class.java).nullSafe()

@@ -13,9 +13,9 @@ class SetSelectedPrefectureUseCase(
         observeOnScheduler: Scheduler,
         private val prefectureRepository: SelectedPrefectureRepository,
         private val selectedSearchConditionRepository: SelectedSearchConditionRepository
-) : CompletableUseCase<Prefecture>(subscribeOnScheduler, observeOnScheduler) {
+) : CompletableUseCase<Prefecture?>(subscribeOnScheduler, observeOnScheduler) {
 
-    override fun buildUseCaseCompletable(prefecture: Prefecture): Completable {
+    override fun buildUseCaseCompletable(prefecture: Prefecture?): Completable {
         return Completable.create { emitter ->
             try {
                 if (prefectureRepository.getSelectedPrefecture().blockingGet() != prefecture) {

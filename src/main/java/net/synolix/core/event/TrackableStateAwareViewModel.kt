@@ -10,7 +10,7 @@ interface TrackableStateAwareViewModel : StateAwareViewModel, TrackableViewModel
      * Reports CREATED directly because TrackableViewModel has no create hook; the state-aware
      * setup runs first so tracking follows it.
      */
-    override fun create(state: StateAwareViewModel.State) {
+    override fun create(state: StateAwareViewModel.State?) {
         super<StateAwareViewModel>.create(state)
         eventTracker.notifyLifecycleState(this, Lifecycle.State.CREATED)
     }

@@ -48,10 +48,10 @@ class PermissionProviderImpl(
                 CommonDialogFragment.newInstance(
                     "位置情報の許可",
                     "位置情報を取得するには許可が必要です。",
-                    positiveButtonText = "許可する",
-                    negativeButtonText = "許可しない",
-                    neutralButtonText = null,
-                    requestCode = requestCode
+                    positiveButtonTitle = "許可する",
+                    negativeButtonTitle = "許可しない",
+                    targetFragment = null,
+                    targetRequestCode = requestCode
                 ).show(
                     activity.supportFragmentManager,
                     FRAGMENT_TAG

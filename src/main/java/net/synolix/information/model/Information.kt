@@ -1,5 +1,6 @@
 package net.synolix.information.model
 
+import android.view.View
 import com.squareup.moshi.Json
 
 /**
@@ -8,6 +9,11 @@ import com.squareup.moshi.Json
 data class Information(
     @Json(name = "data") val data: List<Data>
 ) {
+    /**
+     * The information card on Home shows when there is an entry.
+     */
+    fun informationVisibility(): Int = if (data.isEmpty()) View.GONE else View.VISIBLE
+
     data class Data(
         @Json(name = "title") val title: String,
         @Json(name = "body") val body: String,

@@ -31,5 +31,5 @@ class ModalActivityModule(private val activity: FragmentActivity) {
     @Provides
     @ActivityScope
     fun providesEventSender(analytics: FirebaseAnalytics): EventSender =
-        EventSender(analytics = analytics)
+        EventSender(firebaseAnalytics = analytics)
 }

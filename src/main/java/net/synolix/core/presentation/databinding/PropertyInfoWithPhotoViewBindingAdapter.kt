@@ -33,23 +33,23 @@ object PropertyInfoWithPhotoViewBindingAdapter {
     @JvmStatic
     fun property(view: PropertyInfoWithPhotoView, property: Property, imageKind: PropertyImageKind? = null) {
         val context = view.context
-        view.setName(property.dispName)
-        view.setTraffic(property.traffic)
-        view.setAddress(property.address)
-        view.setAllFloor(PropertyInfoTextBuilder.allFloor(context, property))
-        view.setBuildingKind(property.buildingKind)
-        view.setCompletionDate(PropertyInfoTextBuilder.completionDate(context, property))
+        view.name = property.dispName
+        view.traffic = property.traffic
+        view.address = property.address
+        view.allFloor = PropertyInfoTextBuilder.allFloor(context, property)
+        view.buildingKind = property.buildingKind
+        view.completionDate = PropertyInfoTextBuilder.completionDate(context, property)
         // Room-level flags come only from the first room; with no rooms they show as false.
-        view.setInternetFree(property.rooms.firstOrNull()?.hasFreeInternet ?: false)
-        view.setPetAllowed(property.rooms.firstOrNull()?.petsAllowedOrNegotiable ?: false)
-        view.setNewBuild(property.newBuild)
-        view.setDkSelect(property.dkSelect ?: false)
+        view.internetFree = property.rooms.firstOrNull()?.hasFreeInternet ?: false
+        view.petAllowed = property.rooms.firstOrNull()?.petsAllowedOrNegotiable ?: false
+        view.newBuild = property.newBuild
+        view.dkSelect = property.dkSelect ?: false
         // With an imageKind, shows the first image of that kind, or null if none matches, rather
         // than falling back to propertyImageUrl.
         if (imageKind !== null) {
-            view.setPhotoUrl(property.propertyImages.filter { it.kind == imageKind }.firstOrNull()?.url)
+            view.photoUrl = property.propertyImages.filter { it.kind == imageKind }.firstOrNull()?.url
         } else {
-            view.setPhotoUrl(property.propertyImageUrl)
+            view.photoUrl = property.propertyImageUrl
         }
         // Runs after every field is set so the layout reflects all values together.
         view.updateContentLayout()

@@ -33,11 +33,11 @@ object PropertyRoomInfoViewBindingAdapter {
     @JvmStatic
     fun room(view: PropertyRoomInfoView, room: Property.Room) {
         val context = view.context
-        view.setLine1(RoomInfoTextBuilder.line1(context, room))
-        view.setLine2(RoomInfoTextBuilder.line2(context, room))
-        view.setManagementCost(RoomInfoTextBuilder.managementCost(context, room))
-        view.setNewArrival(room.newArrival)
-        view.setPrice(RoomInfoTextBuilder.price(context, room))
+        view.line1 = RoomInfoTextBuilder.line1(context, room)
+        view.line2 = RoomInfoTextBuilder.line2(context, room)
+        view.managementCost = RoomInfoTextBuilder.managementCost(context, room)
+        view.newArrival = room.newArrival
+        view.price = RoomInfoTextBuilder.price(context, room)
     }
 
     // tabletの場合のみここで選択したとき用のbackgroundを当てる

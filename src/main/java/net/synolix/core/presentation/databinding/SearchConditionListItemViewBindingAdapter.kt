@@ -34,7 +34,7 @@ object SearchConditionListItemViewBindingAdapter {
         if (storedSearchCondition == null) return
 
         // Icon codes: Train 1, Word 2, both commuting types 3, Map 4, any other type 0.
-        view.setIconType(
+        view.iconType = (
                 when (storedSearchCondition.searchCondition.searchType) {
                     PropertySearchType.Train -> 1
                     PropertySearchType.Word -> 2
@@ -46,11 +46,11 @@ object SearchConditionListItemViewBindingAdapter {
         )
         // For example, a createdAt of 5 March, 14:07 shows as "yyyy/03/05 14:07" with the year
         // filled in.
-        view.setDateText(dateFormat.format(storedSearchCondition.createdAt))
-        view.setHeading(PropertySearchConditionTextBuilder.heading(storedSearchCondition.searchCondition))
-        view.setLine1(PropertySearchConditionTextBuilder.line1(storedSearchCondition.searchCondition))
-        view.setPushSwitchChecked(storedSearchCondition.pushEnabled)
-        view.setNewArrival(storedSearchCondition.newArrival)
+        view.dateText = dateFormat.format(storedSearchCondition.createdAt)
+        view.heading = PropertySearchConditionTextBuilder.heading(storedSearchCondition.searchCondition)
+        view.line1 = PropertySearchConditionTextBuilder.line1(storedSearchCondition.searchCondition)
+        view.pushSwitchChecked = storedSearchCondition.pushEnabled
+        view.newArrival = storedSearchCondition.newArrival
     }
 
     // tabletの場合のみここで選択したとき用のbackgroundを当てる

@@ -64,7 +64,7 @@ object SearchResultCountViewBindingAdapter {
         if (start != -1) {
             sb.setSpan(countColor, start, start + countText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
-        view.setCountText(sb)
+        view.countText = sb
     }
 
     @JvmStatic
@@ -82,6 +82,6 @@ object SearchResultCountViewBindingAdapter {
         if (start != -1) {
             sb.setSpan(countColor, start, start + countText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
-        view.setCountText(sb)
+        view.countText = sb
     }
 }

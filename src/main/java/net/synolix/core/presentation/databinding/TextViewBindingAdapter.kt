@@ -44,11 +44,11 @@ object TextViewBindingAdapter {
         // not made visible again here.
         when (image) {
             is PropertyImage -> {
-                val stringId = getStringId(image.kind)
+                val stringId = image.kind.getStringId()
                 view.setText(stringId)
             }
             is TraderImage -> {
-                view.setText(getStringId(image.kind))
+                view.setText(image.kind.getStringId())
             }
             else -> view.visibility = View.GONE
         }
@@ -146,7 +146,7 @@ object TextViewBindingAdapter {
 
     @JvmStatic
     @BindingAdapter("otherMenu")
-    fun otherMenu(view: TextView, spec: OtherMenuSpec?): Unit =
+    fun otherMenu(view: TextView, spec: OtherMenuSpec?) {
         with(spec ?: return) {
             val context = view.context
             // The Version entry shows a fixed version string instead of a string resource.
@@ -157,4 +157,5 @@ object TextViewBindingAdapter {
             drawableResLeft(view, icon ?: 0)
             drawableResRight(view, if (hasCarret) R.drawable.icon_arrow_right_red else 0)
         }
+    }
 }

@@ -32,16 +32,16 @@ object TraderViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("trader")
     fun trader(view: TraderView, trader: Trader) {
-        view.setHeading(trader.shopName)
-        view.setLine1(trader.address)
-        view.setLine2(trader.dispTelNumber)
+        view.heading = trader.shopName
+        view.line1 = trader.address
+        view.line2 = trader.dispTelNumber
         // Takes the first Exterior image. If there is none, null is passed and the image is left
         // to the view to handle.
         val imageUrl = trader.images
             .filter { it.kind == TraderImageKind.Exterior }
             .firstOrNull()
             ?.url
-        view.setImageSrcUrl(imageUrl)
+        view.imageSrcUrl = imageUrl
     }
 
     @JvmStatic
@@ -49,7 +49,7 @@ object TraderViewBindingAdapter {
     fun isSelected(view: TraderView, isSelected: Boolean) {
         // Selection styling applies only on tablets; on phones the background is never changed
         // here.
-        if (!view.context.isTablet) return
+        if (!view.context.isTablet()) return
 
         if (isSelected) {
             view.background = view.context.getDrawableCompat(R.drawable.bg_selected)

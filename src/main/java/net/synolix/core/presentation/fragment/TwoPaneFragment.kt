@@ -162,8 +162,7 @@ class TwoPaneFragment : Fragment(), PageFragment {
         private val _rightVisible = MutableLiveData(true)
 
         val leftVisible = LiveDataUtil.mediate(
-            _leftVisible,
-            left
+            arrayOf(_leftVisible, left)
         ) {
             // A missing flag counts as hidden, so an unset value never shows a hint.
             val isLeftVisible = _leftVisible.value ?: false
@@ -171,8 +170,7 @@ class TwoPaneFragment : Fragment(), PageFragment {
         }
 
         val rightVisible = LiveDataUtil.mediate(
-            _rightVisible,
-            right
+            arrayOf(_rightVisible, right)
         ) {
             val isRightVisible = _rightVisible.value ?: false
             isRightVisible && !right.value.isNullOrBlank()

@@ -8,13 +8,13 @@ import androidx.lifecycle.Observer
 
 object LiveDataUtil {
 
-    fun <T> mediate(dependencies: Array<LiveData<out Any>>, mapper: () -> T): LiveData<T> {
+    fun <T> mediate(dependencies: Array<out LiveData<out Any?>>, mapper: () -> T): LiveData<T> {
         val data = MediatorLiveData<T>()
         // The initial value is computed eagerly so the result holds a value before any source
         // emits.
         data.value = mapper()
         // One shared observer recomputes the whole mapping whenever any dependency changes.
-        Observer<Any> { data.value = mapper() }
+        Observer<Any?> { data.value = mapper() }
             .let { observer ->
                 dependencies.forEach { dependency ->
                     data.addSource(dependency, observer)

@@ -74,9 +74,9 @@ class LiveEvent<R> {
         }
     }
 
-    fun post(block: R.() -> Unit) {
+    fun post(block: (R) -> Unit) {
         // The block runs later on the main thread, once for each active listener, with that
-        // listener as its receiver.
+        // listener as its argument.
         dataEvent.post(DispatchImpl(block))
     }
 

@@ -21,7 +21,7 @@ class SearchConditionView @JvmOverloads constructor(
     var conditionText: String? = null
         set(value) {
             field = value
-            conditionTextView.setText(field)
+            conditionTextView.text = field
         }
 
 
