@@ -13,4 +13,9 @@ public final class BuildConfig {
    * stubs/ on this machine, or the one the system property synolix.server names.
    */
   public static final String SERVER_URL = System.getProperty("synolix.server", "http://127.0.0.1:8080");
+  /**
+   * The DNS server the mail-domain check asks first (on port 53): the DNS stand-in of stubs/ on
+   * this machine, or the one (an IP address) the system property synolix.dns names.
+   */
+  public static final String DNS_SERVER = System.getProperty("synolix.dns", "127.0.0.1");
 }

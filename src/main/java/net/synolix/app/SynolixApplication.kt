@@ -8,6 +8,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
+import net.synolix.BuildConfig
 import net.synolix.app.di.ApplicationComponent
 import net.synolix.app.di.ApplicationModule
 import net.synolix.app.di.DaggerApplicationComponent
@@ -16,6 +17,8 @@ import net.synolix.crashfeedback.CrashFeedbackState
 import net.synolix.inquiry.InsecurelyStoredUserInfoPurger
 import net.synolix.inquiry.MXRecordChecker
 import net.synolix.inquiry.MXRecordCheckerImpl
+import org.minidns.DnsClient
+import org.minidns.dnsserverlookup.AbstractDnsServerLookupMechanism
 import org.minidns.dnsserverlookup.android21.AndroidUsingLinkProperties
 
 /**
@@ -38,6 +41,11 @@ class SynolixApplication : Application() {
         // The DNS server lookup must be set up with the application context before the checker is
         // built, which is why both steps live inside the lazy block.
         AndroidUsingLinkProperties.setup(applicationContext)
+        // Asked before the network's servers (a lower number comes first; AndroidUsingLinkProperties is 998).
+        DnsClient.addDnsServerLookupMechanism(object : AbstractDnsServerLookupMechanism("BuildConfig.DNS_SERVER", 0) {
+            override fun isAvailable() = true
+            override fun getDnsServerAddresses() = listOf(BuildConfig.DNS_SERVER)
+        })
         MXRecordCheckerImpl.create()
     }
 
