@@ -136,6 +136,8 @@ class HistoryViewModel @Inject constructor(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeBy(onComplete = {
+          // Every checked row is gone, so the bottom bar goes too.
+          buttonEnabled = false
         })
   }
 

@@ -268,6 +268,7 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
                             viewModel.submitting.value = false
                         },
                         onComplete = {
+                            eventSender.sendEvent(inquiryKind.eventType)
                             navigator.showToast("送信完了しました")
                             navigator.finishWithInquiry()
                         }

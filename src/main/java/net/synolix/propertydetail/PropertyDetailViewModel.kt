@@ -18,6 +18,7 @@ import net.synolix.common.images.DispImagessListAdapter
 import net.synolix.common.images.EmbeddedImageListViewModel
 import net.synolix.common.images.Image
 import net.synolix.core.event.EventSender
+import net.synolix.core.event.EventType
 import net.synolix.core.event.TrackableBaseViewModel
 import net.synolix.core.event.TrackableScreen
 import net.synolix.core.event.TrackableViewModel
@@ -80,7 +81,10 @@ class PropertyDetailViewModel @Inject constructor(
         }
     }
 
-    private fun callWithNumber() = navigator.callWithNumber(getDispTelNumber())
+    private fun callWithNumber() {
+        eventSender.sendEvent(EventType.CallPropertyInquiry)
+        navigator.callWithNumber(getDispTelNumber())
+    }
 
     fun openTraderDetail() {
         traderId?.let {

@@ -379,15 +379,15 @@ class CommutingConditionSelectViewModel @Inject constructor(
   }
 
   /**
-   * Blocks the calling thread until suggestions arrive, so it must run off the main thread;
-   * observeOn(mainThread) with blockingGet would wait on a main-thread delivery.
+   * Blocks the calling thread until suggestions arrive, so it should run off the main thread; the
+   * result is taken on the io thread, as a main-thread delivery would never reach a blocked main
+   * thread.
    */
   fun loadSuggestionsSync(keyword: CharSequence): List<SuggestedStation> {
     return try {
       keywordSuggestionRepository
         .getSuggestions(null, keyword.toString())
         .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
         .blockingGet()
         .stations
     } catch (e: Throwable) {

@@ -104,9 +104,6 @@ abstract class PropertyListAdapter(
                 onExpandImageViewClickListener = { item?.let { onItemExpandeClick(it) } }
                 onFavoriteButtonClickListener = { item?.let { onItemFavoriteClick(it) } }
 
-                // The inquiry checkbox is hidden but keeps its layout space, while its listener is
-                // still registered.
-                inquiryCheckBox?.visibility = View.INVISIBLE //問い合わせ非表示
                 onInquiryButtonClickListener = { item?.let { onItemInquiryCheckBoxClick(it) } }
             }
         }

@@ -22,6 +22,7 @@ import net.synolix.core.event.TrackableScreen
 import net.synolix.core.event.TrackableViewModel
 import net.synolix.core.extension.isAlreadyExists
 import net.synolix.core.extension.isAuthError
+import net.synolix.core.extension.isPropertyNotFound
 import net.synolix.core.extension.isTooManyItems
 import net.synolix.core.localize.MessageBuilder
 import net.synolix.core.presentation.widget.simplepicker.SimplePickerPopupWindow
@@ -198,6 +199,10 @@ class PropertyListViewModel @Inject constructor(
                         onError = {
                             if (it is ApiException && it.response.result == 103) {
                                 navigator.showTooManyPropertyDialog()
+                            } else if (it.isPropertyNotFound()) {
+                                // The server answers an empty match with result 10 (the map
+                                // search reads it so too).
+                                navigator.showNonePropertyDialog()
                             } else {
                                 Timber.w(it, "Could not load propertyListItems")
                                 navigator.showToast(messageBuilder.format(R.string.property_list_load_error))
@@ -464,6 +469,14 @@ class PropertyListViewModel @Inject constructor(
     }
 
     fun onItemInquiryCheckBoxClick(item: PropertyListItem) {
+        val room = item.room ?: return
+        val property = item.property ?: return
+        // A second tap on a checked room unchecks it.
+        if (inquiryCheckedRooms.containsKey(room)) {
+            inquiryCheckedRooms.remove(room)
+        } else {
+            inquiryCheckedRooms[room] = property
+        }
     }
 
     fun onItemExpandeClick(item: PropertyListItem) {

@@ -301,6 +301,7 @@ class StoredSearchListViewModel @Inject constructor(
         // subscribe
         disposables += observable.subscribeBy(
                 onComplete = {
+                    checkedItems.clear()
                     navigator.showToast("保存した条件から削除しました")
                 },
                 onError = {

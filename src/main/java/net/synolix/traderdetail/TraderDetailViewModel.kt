@@ -17,6 +17,7 @@ import net.synolix.common.images.DispImagessListAdapter
 import net.synolix.common.images.EmbeddedImageListViewModel
 import net.synolix.core.di.Tablet
 import net.synolix.core.event.EventSender
+import net.synolix.core.event.EventType
 import net.synolix.core.event.TrackableBaseViewModel
 import net.synolix.core.event.TrackableScreen
 import net.synolix.core.event.TrackableViewModel
@@ -265,6 +266,7 @@ class TraderDetailViewModel @Inject constructor(
 
     private fun callWithNumber() {
         // Dials the display number, not traderTel.
+        eventSender.sendEvent(EventType.CallTraderInquiry)
         navigator.callWithNumber(dispTelNumber)
     }
 

@@ -1,5 +1,6 @@
 package net.synolix.core.event
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -36,6 +37,7 @@ class EventTracker(
                 trackableScreenManager.register(screenProvider = screenProvider)
             }
             manager.notifyLifecycleState(screenProvider, state)
+            if (state == Lifecycle.State.RESUMED) trackScreenView(screenProvider.trackableScreen)
         }
     }
 
@@ -90,9 +92,20 @@ class EventTracker(
     }
 
     /**
-     * Deliberately empty; dynamic screen changes need no handling here.
+     * A screen that changes what it shows while resumed is reported as a new screen view.
      */
     override fun onTrackableScreenChange(provider: DynamicTrackableScreenProvider) {
+        trackScreenView(provider.trackableScreen)
+    }
+
+    /**
+     * Reports a screen view to Firebase Analytics; screens with the empty name (Nil, Splash,
+     * Login) are not reported.
+     */
+    private fun trackScreenView(screen: TrackableScreen) {
+        if (screen.firebaseScreenName.isNotEmpty()) {
+            firebaseAnalytics?.logEvent("screen_view", Bundle().apply { putString("screen_name", screen.firebaseScreenName) })
+        }
     }
 
     private class FragmentLifecycleEventObserver(
@@ -111,6 +124,7 @@ class EventTracker(
                 else -> {}
             }
             manager.notifyLifecycleState(screenProvider = screenProvider, state = state)
+            if (event == Lifecycle.Event.ON_RESUME && tracksScreenViewAutomatically) tracker.trackScreenView(screenProvider.trackableScreen)
         }
     }
 

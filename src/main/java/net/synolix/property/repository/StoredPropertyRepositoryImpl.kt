@@ -6,7 +6,9 @@ import android.util.LruCache
 import com.squareup.sqlbrite3.BriteDatabase
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 import net.synolix.api.shared.DktApiWrapper
+import net.synolix.core.extension.isPropertyNotFound
 import net.synolix.database.model.FavoriteProperty
 import net.synolix.database.model.PropertyBrowsingHistory
 import net.synolix.property.model.Property
@@ -51,6 +53,8 @@ class StoredPropertyRepositoryImpl(
                     // properties and sorted again by createdAt, because the API order and the
                     // concatenation order are not the stored order.
                     api.getPropertyById(favoriteIdsWithoutCache)
+                        // The server answers "not found" when it knows none of the ids
+                        .onErrorResumeNext { e: Throwable -> if (e.isPropertyNotFound()) Single.just(emptyList()) else Single.error(e) }
                         .map { it.map { p -> p.copy(cityId = (cityIds[p.propertyFullId] ?: 0)) } }
                         .doOnSuccess { properties ->
                             properties.forEach {
@@ -169,6 +173,7 @@ class StoredPropertyRepositoryImpl(
                     // Ids that the API does not return are deleted from history. That deletion
                     // re-triggers this query.
                     api.getPropertyById(idsWithoutCache)
+                        .onErrorResumeNext { e: Throwable -> if (e.isPropertyNotFound()) Single.just(emptyList()) else Single.error(e) }
                         .map { it.map { p -> p.copy(cityId = (cityIds[p.propertyFullId] ?: 0)) } }
                         .doOnSuccess { properties ->
                             properties.forEach {

@@ -6,8 +6,10 @@ import android.util.LruCache
 import com.squareup.sqlbrite3.BriteDatabase
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Date
 import net.synolix.api.shared.DktApiWrapper
+import net.synolix.core.extension.isTraderNotFound
 import net.synolix.database.model.FavoriteTrader
 import net.synolix.trader.model.StoredTrader
 import net.synolix.trader.model.Trader
@@ -50,6 +52,8 @@ class StoredTraderRepositoryImpl(
                 if (noCachedTraderIds.isNotEmpty()) {
                     // 情報をまとめて取得
                     api.getDetailTrader(noCachedTraderIds)
+                        // The server answers "not found" when it knows none of the ids
+                        .onErrorResumeNext { e: Throwable -> if (e.isTraderNotFound()) Single.just(emptyList()) else Single.error(e) }
                         .map { traderDetailList -> traderDetailList.map { it.toTrader() } }
                         .doOnSuccess { traderList ->
                             // 取得後にキャッシュに登録する

@@ -1,0 +1,437 @@
+package net.synolix.jobs
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.sqlbrite3.BriteDatabase
+import net.synolix.AppHost
+import net.synolix.R
+import net.synolix.api.di.ApiModule
+import net.synolix.api.shared.urlbuilder.QueryValueMapper
+import net.synolix.area.model.City
+import net.synolix.area.model.Prefecture
+import net.synolix.database.di.DatabaseModule
+import net.synolix.description.DescriptionFragment
+import net.synolix.favorite.FavoriteListFragment
+import net.synolix.geo.model.Place
+import net.synolix.history.HistoryFragment
+import net.synolix.main.MainActivity
+import net.synolix.modal.ModalActivity
+import net.synolix.pattern.PatternDetailsFragment
+import net.synolix.pattern.PatternFragment
+import net.synolix.property.di.PropertyRepositoryModule
+import net.synolix.property.model.search.PropertyFilterCondition
+import net.synolix.property.model.search.PropertySearchCondition
+import net.synolix.property.model.search.PropertySearchRange
+import net.synolix.property.model.search.PropertySearchType
+import net.synolix.property.model.search.Sort
+import net.synolix.property.repository.StoredSearchConditionRepository
+import net.synolix.propertydetail.PropertyDetailFragment
+import net.synolix.propertymapsearch.PropertyMapSearchFragment
+import net.synolix.propertysearch.PropertyListFragment
+import net.synolix.propertysearch.PropertySearchConditionFragment
+import net.synolix.storedsearch.StoredSearchListFragment
+import net.synolix.stubserver.SynolixStubServer
+import net.synolix.traderdetail.TraderDetailFragment
+import java.time.Duration
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The user's saved things (jobs J24–J29): favourite properties and shops, browsing and search
+ * history, contract patterns and stored searches, each run from the app's start against the server
+ * stand-in. What the user saved on earlier days is put in the app's database before the start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class SavedItemsJobsTest {
+
+    private lateinit var server: SynolixStubServer.Handle
+    private lateinit var database: BriteDatabase
+    private lateinit var storedConditions: StoredSearchConditionRepository
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = AppHost.startServer()
+        val databaseModule = DatabaseModule()
+        database = databaseModule.providesBriteDatabase(context, databaseModule.providesSqlBrite())
+        val apiModule = ApiModule()
+        val moshi = apiModule.providesMoshi()
+        storedConditions = PropertyRepositoryModule().providesStoredSearchConditionRepository(database,
+            apiModule.providesApiAssistant(OkHttpClient(), moshi), moshi, QueryValueMapper.synolix,
+            context.getSharedPreferences("preferences_v2", Context.MODE_PRIVATE))
+    }
+
+    @After
+    fun tearDown() {
+        database.close()
+        server.stop()
+    }
+
+    // region what the user saved before, and days ago
+
+    private val day = 24 * 60 * 60 * 1000L
+    private fun daysAgo(days: Int) = System.currentTimeMillis() - days * day
+
+    private fun saved(table: String, days: Int, vararg values: Pair<String, Any>) {
+        database.insert(table, SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+            values.forEach { (key, value) -> if (value is Int) put(key, value) else put(key, value.toString()) }
+            put("createdAt", daysAgo(days))
+        })
+    }
+
+    private fun favourite(id: String, cityId: Int, days: Int) =
+        saved("FavoriteProperty", days, "propertyFullId" to id, "cityId" to cityId, "remote" to 0)
+
+    private fun favouriteShop(id: String, days: Int) = saved("FavoriteTrader", days, "traderId" to id)
+
+    private fun viewed(id: String, cityId: Int, days: Int) =
+        saved("PropertyBrowsingHistory", days, "propertyFullId" to id, "cityId" to cityId)
+
+    private fun searched(condition: PropertySearchCondition, days: Int) {
+        storedConditions.addToSearchHistory(condition).blockingAwait()
+        backdate("PropertySearchHistory", days)
+    }
+
+    private fun stored(condition: PropertySearchCondition, days: Int = 0) {
+        storedConditions.addToStoredConditions(condition, false).blockingAwait()
+        backdate("PushSearchCondition", days)
+    }
+
+    /** Dates the row saved last [days] back. */
+    private fun backdate(table: String, days: Int) {
+        database.execute("UPDATE $table SET createdAt = ${daysAgo(days)} WHERE createdAt = (SELECT MAX(createdAt) FROM $table)")
+        Thread.sleep(2) // the next row is saved later
+    }
+
+    private fun ids(table: String, column: String): Set<String?> = database.query("SELECT $column FROM $table").use { c ->
+        mutableSetOf<String?>().apply { while (c.moveToNext()) add(c.getString(0)) }
+    }
+
+    private val tokyo = Prefecture(13, "東京都", "関東", Place.None)
+    private val kanagawa = Prefecture(14, "神奈川県", "関東", Place.None)
+    private fun areaSearch(prefecture: Prefecture, city: Int, name: String) = PropertySearchCondition(
+        searchType = PropertySearchType.Area,
+        range = PropertySearchRange(prefecture = prefecture, cities = listOf(City(city, prefecture.id, name))),
+        filter = PropertyFilterCondition(), sort = Sort.PriceAsc)
+    private val mapSearch = PropertySearchCondition(searchType = PropertySearchType.Map,
+        range = PropertySearchRange(place = Place.TokyoStation, range = 1.0f), filter = PropertyFilterCondition(), sort = Sort.PriceAsc)
+
+    // endregion
+
+    // region the app as the user sees it
+
+    /** Starts the app; the first start's walkthrough is skipped as the user does. */
+    private fun start(extras: Bundle? = null): MainActivity {
+        val activity = AppHost.launch(MainActivity::class.java, extras).also { onScreen = it }
+        if (activity.screen() is DescriptionFragment) {
+            activity.tap("スキップ")
+            settle { activity.navigator.bottomNavigationEnabled }
+        }
+        return activity
+    }
+
+    private var onScreen: Activity? = null
+
+    private fun settle(condition: () -> Boolean) =
+        assertTrue("the screen shows ${onScreen?.shown()}", AppHost.waitUntil(8000, condition))
+
+    /** Waits until [actual] gives [expected]. */
+    private fun <T> settle(expected: T, actual: () -> T) {
+        AppHost.waitUntil(8000) { actual() == expected }
+        assertEquals("the screen shows ${onScreen?.shown()}", expected, actual())
+    }
+
+    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun Activity.shown(): List<String> = AppHost.texts(window.decorView)
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** Taps the shown text (its nearest clickable view). */
+    private fun Activity.tap(text: String) {
+        val view = window.decorView.all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" in ${shown()}")
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppHost.waitUntil(300) { false }
+    }
+
+    /** The shown list row that holds the text. */
+    private fun Activity.row(text: String): View = window.decorView.all()
+        .filter { it is RecyclerView && it.isShown }
+        .flatMap { list -> (0 until (list as RecyclerView).childCount).map(list::getChildAt) }
+        .firstOrNull { row -> AppHost.texts(row).any { text in it } }
+        ?: throw AssertionError("no row with \"$text\" in ${shown()}")
+
+    private fun View.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        AppHost.waitUntil(300) { false }
+    }
+
+    /** The texts among [of] that the screen shows, in the order shown. */
+    private fun MainActivity.order(vararg of: String): List<String> = shown().filter { text -> of.any { it in text } }
+        .map { text -> of.first { it in text } }
+
+    private inline fun <reified T : Fragment> MainActivity.opened() = settle { screen() is T }
+
+    // endregion
+
+    @Test
+    fun favouritePropertiesAreListedNewestFirstFromTheServerDeletedWhenCheckedAndOpened() {
+        favourite("2-000002-109", 13101, days = 2)
+        favourite("1-000005-206", 13102, days = 0)
+        val app = start()
+
+        app.tap("お気に入り")
+
+        settle(listOf("サンライズ銀座 III", "東京フラッツ")) { app.order("東京フラッツ", "サンライズ銀座 III") }
+        app.row("東京フラッツ").tap(R.id.inquiryCheckBox)
+        app.tap(context.getString(R.string.bulk_delete_properties))
+        settle(setOf("1-000005-206")) { ids("FavoriteProperty", "propertyFullId") }
+        settle(listOf("サンライズ銀座 III")) { app.order("東京フラッツ", "サンライズ銀座 III") }
+        app.row("サンライズ銀座 III").performClick()
+        app.opened<PropertyDetailFragment>()
+        settle { "サンライズ銀座 III" in app.shown() }
+    }
+
+    @Test
+    fun favouriteShopsAreListedNewestFirstFromTheServerDeletedWhenCheckedAndOpened() {
+        favouriteShop("T0001", days = 3)
+        favouriteShop("T0004", days = 0)
+        val app = start()
+        app.tap("お気に入り")
+
+        app.tap(context.getString(R.string.other_favorite_trader))
+
+        settle(listOf("上野営業所", "渋谷店")) { app.order("渋谷店", "上野営業所") }
+        app.row("渋谷店").tap(R.id.checkBox)
+        app.tap(context.getString(R.string.favorite_remove_checked_traders))
+        settle(setOf("T0004")) { ids("FavoriteTrader", "traderId") }
+        settle(listOf("上野営業所")) { app.order("渋谷店", "上野営業所") }
+        app.row("上野営業所").performClick()
+        app.opened<TraderDetailFragment>()
+        settle { app.shown().any { "上野営業所" in it } }
+    }
+
+    @Test
+    fun browsingHistoryIsGroupedByDateFavouredDeletedWhenCheckedAndOpened() {
+        viewed("1-000005-206", 13102, days = 0)
+        viewed("2-000002-109", 13101, days = 3)
+        viewed("1-000004-201", 13103, days = 20)
+        val app = start()
+
+        app.tap("履歴")
+
+        settle(listOf("本日", "サンライズ銀座 III", "一週間以内", "東京フラッツ", "一週間以前", "プライム新橋 III")) {
+            app.order("本日", "一週間以内", "一週間以前", "サンライズ銀座 III", "東京フラッツ", "プライム新橋 III")
+        }
+        app.row("東京フラッツ").tap(R.id.favoriteButton)
+        settle(setOf("2-000002-109")) { ids("FavoriteProperty", "propertyFullId") }
+        app.row("東京フラッツ").tap(R.id.favoriteButton)
+        settle { ids("FavoriteProperty", "propertyFullId").isEmpty() }
+        app.row("プライム新橋 III").tap(R.id.inquiryCheckBox)
+        app.tap(context.getString(R.string.bulk_delete_properties))
+        settle(setOf("1-000005-206", "2-000002-109")) { ids("PropertyBrowsingHistory", "propertyFullId") }
+        settle { "プライム新橋 III" !in app.order("プライム新橋 III") }
+        app.row("サンライズ銀座 III").performClick()
+        app.opened<PropertyDetailFragment>()
+    }
+
+    @Test
+    fun searchHistoryIsGroupedByDateRerunAndDeletedWhenChecked() {
+        searched(areaSearch(tokyo, 13101, "千代田区"), days = 0)
+        searched(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 4)
+        searched(mapSearch, days = 30)
+        val app = start()
+        app.tap("履歴")
+
+        app.tap(context.getString(R.string.other_search_history))
+
+        settle(listOf("本日", "千代田区", "一週間以内", "横浜市神奈川区", "一週間以前", "東京駅")) {
+            app.order("本日", "一週間以内", "一週間以前", "千代田区", "横浜市神奈川区", "東京駅")
+        }
+        app.row("横浜市神奈川区").tap(R.id.checkBox)
+        app.tap(context.getString(R.string.history_remove_checked_conditions))
+        settle(2) { storedConditions.getAllSearchHistory().blockingFirst().size }
+        settle { "横浜市神奈川区" !in app.order("横浜市神奈川区") }
+        app.row("千代田区").performClick()
+        app.opened<PropertySearchConditionFragment>()
+        settle { "千代田区" in app.shown().joinToString() }
+        app.navigator.back()
+        app.opened<HistoryFragment>()
+        app.row("東京駅").performClick()
+        app.opened<PropertyMapSearchFragment>()
+    }
+
+    @Test
+    fun contractPatternsAreExplainedAndTheirSearchesLeaveTheUsersSelectionsAlone() {
+        val app = start()
+        val selections = context.getSharedPreferences("preferences_v2", Context.MODE_PRIVATE)
+        val before = selections.all.toMap()
+
+        app.tap("契約パターンから探す")
+        app.opened<PatternFragment>()
+        assertTrue(app.shown().containsAll(listOf("クリーニング費用を入居時にお支払いいただく契約です",
+            "クリーニング費用を毎月の家賃と一緒にお支払いいただく契約です", "クリーニング費用を退去時にお支払いいただく契約です")))
+        app.tap("入居時払いパターン")
+        app.opened<PatternDetailsFragment>()
+        app.tap("エリアから探す")
+        app.opened<PropertySearchConditionFragment>()
+        val search = (app.screen() as PropertySearchConditionFragment).viewModel
+        settle(PropertyFilterCondition(cleaningPrepayment = true)) { search.selectedFilterCondition }
+        var picker: Intent? = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the screen opens the picker after a moment
+        settle {
+            generateSequence { shadowOf(app).nextStartedActivityForResult }.map { it.intent }
+                .firstOrNull { it.component?.className == ModalActivity::class.java.name }?.also { picker = it } != null
+        }
+        val modal = AppHost.start(picker!!).also { onScreen = it }
+        settle { "神奈川県" in modal.shown() }
+        modal.row("神奈川県").performClick()
+        shadowOf(app).receiveResult(picker, shadowOf(modal).resultCode, shadowOf(modal).resultIntent)
+        onScreen = app
+        settle { search.selectedPrefecture?.id == 14 }
+        assertEquals(before, selections.all.toMap())
+
+        app.tap("ホーム")
+        app.findViewById<View>(R.id.dkselectButton).performClick()
+        app.opened<PatternDetailsFragment>()
+        settle { "サンプル住宅のお部屋" in app.shown() }
+    }
+
+    @Test
+    fun storedSearchesRunDeleteSwitchPushAndShowNewArrivalsAndTheNoticedRow() {
+        stored(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 1)
+        stored(areaSearch(tokyo, 13101, "千代田区"))
+        val app = start()
+
+        app.tap("保存した条件")
+
+        settle(listOf("千代田区", "横浜市神奈川区")) { app.order("千代田区", "横浜市神奈川区") }
+        app.row("横浜市神奈川区").tap(R.id.pushSwitchButtonContainer)
+        settle(1) { server.pushConditions().size }
+        app.row("横浜市神奈川区").tap(R.id.pushSwitchButtonContainer)
+        settle { server.pushConditions().isEmpty() }
+        app.row("横浜市神奈川区").tap(R.id.pushSwitchButtonContainer)
+        settle(1) { server.pushConditions().size }
+        val id = server.pushConditions().single()["id"].toString()
+        settle(setOf(id, null)) { ids("PushSearchCondition", "storedConditionId") }
+        app.row("千代田区").tap(R.id.checkBox)
+        app.tap("削除")
+        settle(1) { storedConditions.getAllStoredConditions().blockingFirst().size }
+        app.finish()
+
+        val pushed = start(Bundle().apply { putString(MainActivity.EXTRA_STORED_CONDITION_ID, id) })
+        pushed.opened<StoredSearchListFragment>()
+        settle { pushed.row("横浜市神奈川区").findViewById<View>(R.id.newArrivalTextView).isShown }
+        pushed.row("横浜市神奈川区").performClick()
+        pushed.opened<PropertyListFragment>()
+        settle { pushed.shown().any { "横浜市神奈川区" in it } }
+        assertFalse(storedConditions.getAllStoredConditions().blockingFirst().single().newArrival)
+
+        pushed.navigator.onNotificationButtonClick()
+        settle { "保存した条件に新着物件があります" in pushed.shown() }
+        pushed.row("保存した条件に新着物件があります").performClick()
+        pushed.opened<StoredSearchListFragment>()
+        val pink = ContextCompat.getColor(context, R.color.pink)
+        settle { (pushed.row("横浜市神奈川区").background as? ColorDrawable)?.color == pink }
+    }
+
+    @Test
+    fun entriesTheServerNoLongerKnowsArePruned() {
+        favourite("2-000002-109", 13101, days = 1)
+        favourite("9-999999-101", 13101, days = 0)
+        favouriteShop("T9999", days = 0)
+        viewed("9-999999-102", 13101, days = 0)
+        val app = start()
+
+        app.tap("お気に入り")
+        app.tap(context.getString(R.string.other_favorite_trader))
+        app.tap("履歴")
+
+        settle(setOf("2-000002-109")) { ids("FavoriteProperty", "propertyFullId") }
+        settle { ids("FavoriteTrader", "traderId").isEmpty() }
+        settle { ids("PropertyBrowsingHistory", "propertyFullId").isEmpty() }
+    }
+
+    @Test
+    fun favouritesAndStoredSearchesAreGroupedByDate() {
+        favourite("1-000005-206", 13102, days = 0)
+        favourite("2-000002-109", 13101, days = 6)
+        favourite("1-000004-201", 13103, days = 8)
+        stored(areaSearch(tokyo, 13101, "千代田区"), days = 0)
+        stored(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 6)
+        stored(areaSearch(kanagawa, 14109, "横浜市港北区"), days = 8)
+        val app = start()
+
+        app.tap("お気に入り")
+        settle(listOf("本日", "サンライズ銀座 III", "一週間以内", "東京フラッツ", "一週間以前", "プライム新橋 III")) {
+            app.order("本日", "一週間以内", "一週間以前", "サンライズ銀座 III", "東京フラッツ", "プライム新橋 III")
+        }
+        app.tap("保存した条件")
+        settle(listOf("本日", "千代田区", "一週間以内", "横浜市神奈川区", "一週間以前", "横浜市港北区")) {
+            app.order("本日", "一週間以内", "一週間以前", "千代田区", "横浜市神奈川区", "横浜市港北区")
+        }
+    }
+
+    @Test
+    fun onlyTheEntriesStillCheckedAreDeleted() {
+        viewed("1-000005-206", 13102, days = 0)
+        viewed("2-000002-109", 13101, days = 1)
+        searched(areaSearch(tokyo, 13101, "千代田区"), days = 0)
+        searched(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 1)
+        stored(areaSearch(tokyo, 13101, "千代田区"), days = 0)
+        stored(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 1)
+        val app = start()
+
+        app.tap("履歴")
+        settle { "東京フラッツ" in app.shown().joinToString() }
+        app.row("東京フラッツ").tap(R.id.inquiryCheckBox)
+        app.row("サンライズ銀座 III").tap(R.id.inquiryCheckBox)
+        app.row("東京フラッツ").tap(R.id.inquiryCheckBox)
+        app.tap(context.getString(R.string.bulk_delete_properties))
+        settle(setOf("2-000002-109")) { ids("PropertyBrowsingHistory", "propertyFullId") }
+        settle { context.getString(R.string.bulk_delete_properties) !in app.shown() }
+
+        app.tap(context.getString(R.string.other_search_history))
+        settle { "横浜市神奈川区" in app.shown().joinToString() }
+        app.row("横浜市神奈川区").tap(R.id.checkBox)
+        app.row("千代田区").tap(R.id.checkBox)
+        app.row("横浜市神奈川区").tap(R.id.checkBox)
+        app.tap(context.getString(R.string.history_remove_checked_conditions))
+        settle(listOf(14102)) { storedConditions.getAllSearchHistory().blockingFirst().map { it.searchCondition.range.cities!!.single().id } }
+        settle { context.getString(R.string.history_remove_checked_conditions) !in app.shown() }
+
+        app.tap("保存した条件")
+        settle { "横浜市神奈川区" in app.shown().joinToString() }
+        app.row("横浜市神奈川区").tap(R.id.checkBox)
+        app.row("千代田区").tap(R.id.checkBox)
+        app.row("横浜市神奈川区").tap(R.id.checkBox)
+        app.tap("削除")
+        settle(listOf(14102)) { storedConditions.getAllStoredConditions().blockingFirst().map { it.searchCondition.range.cities!!.single().id } }
+        settle { "削除" !in app.shown() }
+    }
+}
