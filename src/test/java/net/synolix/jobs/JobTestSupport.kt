@@ -2,9 +2,11 @@ package net.synolix.jobs
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.sqlite.SQLiteDatabase
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -200,6 +202,14 @@ abstract class JobTestSupport {
             .firstOrNull { it.component?.className !in passedOver && it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
 
     private val passedOver = setOf(ModalSheetActivity::class.java.name, HintActivity::class.java.name)
+
+    /** What the user saved on the device before this start (a favourite, a viewed room). */
+    protected fun saved(table: String, vararg values: Pair<String, Any>) {
+        database.insert(table, SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+            values.forEach { (key, value) -> if (value is Int) put(key, value) else put(key, value.toString()) }
+            put("createdAt", System.currentTimeMillis())
+        })
+    }
 
     protected fun ids(table: String, column: String): Set<String?> = database.query("SELECT $column FROM $table").use { c ->
         mutableSetOf<String?>().apply { while (c.moveToNext()) add(c.getString(0)) }

@@ -386,8 +386,10 @@ final class PropertySearch {
             case 6: c = Comparator.comparingInt((Room r) -> planRank(r.plan)).reversed(); break;
             case 7: c = Comparator.comparingInt((Room r) -> r.building.ageMonths); break;
             case 8: c = Comparator.comparingInt((Room r) -> r.building.ageMonths).reversed(); break;
-            case 9: c = Comparator.comparingInt((Room r) -> r.days).reversed(); break;
-            case 10: c = Comparator.comparingInt((Room r) -> r.days); break;
+            // UpStart counts the days since listing (as the up_start filter does): the app shows
+            // UpStartAsc as 新着順, newest first.
+            case 9: c = Comparator.comparingInt((Room r) -> r.days); break;
+            case 10: c = Comparator.comparingInt((Room r) -> r.days).reversed(); break;
             case 11: c = Comparator.comparingInt((Room r) -> walkMinutes(r.building, false)); break;
             case 12: c = Comparator.comparingInt((Room r) -> busMinutes(r.building)); break;
             case 13: c = Comparator.comparing((Room r) -> r.building.address); break;
