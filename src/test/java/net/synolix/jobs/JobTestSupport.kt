@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,15 +19,28 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.sqlbrite3.BriteDatabase
 import net.synolix.AppHost
 import net.synolix.R
+import net.synolix.api.di.ApiModule
+import net.synolix.api.shared.urlbuilder.QueryValueMapper
+import net.synolix.area.model.City
+import net.synolix.area.model.Prefecture
 import net.synolix.core.presentation.widget.PropertyRoomInfoView
 import net.synolix.database.di.DatabaseModule
+import net.synolix.geo.model.Place
 import net.synolix.hint.HintActivity
 import net.synolix.main.MainActivity
+import net.synolix.property.di.PropertyRepositoryModule
+import net.synolix.property.model.search.PropertyFilterCondition
+import net.synolix.property.model.search.PropertySearchCondition
+import net.synolix.property.model.search.PropertySearchRange
+import net.synolix.property.model.search.PropertySearchType
+import net.synolix.property.model.search.Sort
+import net.synolix.property.repository.StoredSearchConditionRepository
 import net.synolix.modal.ModalSheetActivity
 import net.synolix.propertymapsearch.PropertyMapSearchFragment
 import net.synolix.propertymapsearch.PropertyMapSearchViewModel
 import net.synolix.propertysearch.PropertyListFragment
 import net.synolix.stubserver.SynolixStubServer
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,10 +48,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.Executors
 
 /**
- * What the job tests of the result list, detail, inquiry and shop screens share: the server
- * stand-in, the app's database (to see what it recorded), and the user's ways of acting on the
+ * What the job tests share: the server stand-in, the app's database (to see what it recorded), and the user's ways of acting on the
  * screens the app shows.
  */
 abstract class JobTestSupport {
@@ -61,8 +75,8 @@ abstract class JobTestSupport {
     }
 
     /** Starts the app; the first start's walkthrough is skipped as the user does. */
-    protected fun start(): MainActivity {
-        val app = AppHost.launch(MainActivity::class.java)
+    protected fun start(extras: Bundle? = null): MainActivity {
+        val app = AppHost.launch(MainActivity::class.java, extras).also { onScreen = it }
         if (app.screen()?.javaClass?.simpleName == "DescriptionFragment") {
             app.tap("スキップ")
             settle { app.navigator.bottomNavigationEnabled }
@@ -72,8 +86,11 @@ abstract class JobTestSupport {
 
     protected fun settle(timeoutMs: Long = 8000, why: () -> Any? = { "" }, condition: () -> Boolean) {
         val held = AppHost.waitUntil(timeoutMs, condition)
-        assertTrue("not so after $timeoutMs ms (${why()}); last toast: ${latestToast()}", held)
+        assertTrue("not so after $timeoutMs ms (${why()}); the screen shows ${onScreen?.shown()}; last toast: ${latestToast()}", held)
     }
+
+    /** The activity the app was last started with, whose texts a failed wait reports. */
+    protected var onScreen: Activity? = null
 
     protected fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
@@ -83,6 +100,13 @@ abstract class JobTestSupport {
     }
 
     protected fun Activity.shown(): List<String> = AppHost.texts(window.decorView)
+
+    /** The first shown text view (in depth-first order) that reads [text]. */
+    protected fun View.withText(text: String): View? = when {
+        this is TextView && this.text?.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
+        else -> null
+    }
 
     protected fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
@@ -203,11 +227,50 @@ abstract class JobTestSupport {
 
     private val passedOver = setOf(ModalSheetActivity::class.java.name, HintActivity::class.java.name)
 
-    /** What the user saved on the device before this start (a favourite, a viewed room). */
-    protected fun saved(table: String, vararg values: Pair<String, Any>) {
+    /** The next activity [from] started of the given class (others it started on the way are passed over). */
+    protected fun started(from: Activity, kind: Class<*>? = null, action: String? = null): Intent {
+        var found: Intent? = null
+        settle(5000, why = { "no ${kind?.simpleName ?: action} started" }) {
+            generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { (kind == null || it.component?.className == kind.name) && (action == null || it.action == action) }
+                ?.also { found = it } != null
+        }
+        return found!!
+    }
+
+    /** Work that blocks on the main thread (the FCM token arrives there) runs aside while the main looper turns. */
+    protected fun <T> aside(work: () -> T): T {
+        val future = Executors.newSingleThreadExecutor().submit(work)
+        settle(10000) { future.isDone }
+        return future.get()
+    }
+
+    protected fun preferences(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    protected val kanagawa = Prefecture(14, "神奈川県", "関東", Place.None)
+
+    protected fun areaSearch(cityId: Int, name: String, prefecture: Prefecture = kanagawa) = PropertySearchCondition(
+        searchType = PropertySearchType.Area,
+        range = PropertySearchRange(prefecture = prefecture, cities = listOf(City(cityId, prefecture.id, name))),
+        filter = PropertyFilterCondition(),
+        sort = Sort.PriceAsc
+    )
+
+    /** The app's stored searches and search history, read and written as its repository does. */
+    protected val storedConditions: StoredSearchConditionRepository by lazy {
+        val api = ApiModule()
+        val moshi = api.providesMoshi()
+        PropertyRepositoryModule().providesStoredSearchConditionRepository(database,
+            api.providesApiAssistant(OkHttpClient(), moshi), moshi, QueryValueMapper.synolix, preferences("preferences_v2"))
+    }
+
+    protected fun daysAgo(days: Int) = System.currentTimeMillis() - days * 24 * 60 * 60 * 1000L
+
+    /** What the user saved on the device before this start (a favourite, a viewed room), [days] ago. */
+    protected fun saved(table: String, vararg values: Pair<String, Any>, days: Int = 0) {
         database.insert(table, SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
             values.forEach { (key, value) -> if (value is Int) put(key, value) else put(key, value.toString()) }
-            put("createdAt", System.currentTimeMillis())
+            put("createdAt", daysAgo(days))
         })
     }
 

@@ -1,9 +1,7 @@
 package net.synolix.jobs
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -14,32 +12,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.nio.file.Files
-import java.util.concurrent.Executors
-import java.util.concurrent.Future
 import net.synolix.AppHost
 import net.synolix.R
 import net.synolix.TestServerPort
-import net.synolix.area.model.City
-import net.synolix.area.model.Prefecture
 import net.synolix.favorite.FavoriteListFragment
-import net.synolix.geo.model.Place
 import net.synolix.hint.HintActivity
 import net.synolix.history.HistoryFragment
 import net.synolix.home.HomeFragment
 import net.synolix.main.MainActivity
 import net.synolix.notice.NoticeFragment
 import net.synolix.other.OtherFragment
-import net.synolix.property.model.search.PropertyFilterCondition
-import net.synolix.property.model.search.PropertySearchCondition
-import net.synolix.property.model.search.PropertySearchRange
-import net.synolix.property.model.search.PropertySearchType
-import net.synolix.property.model.search.Sort
 import net.synolix.propertysearch.PropertySearchConditionFragment
 import net.synolix.push.AppFirebaseMessagingService
 import net.synolix.storedsearch.StoredSearchListFragment
 import net.synolix.traderdetail.TraderDetailFragment
 import net.synolix.stubserver.SynolixStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -61,25 +47,17 @@ import org.robolectric.shadows.ShadowToast
  * and messaging stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
-class NoticeAndMenuJobsTest {
-
-    private lateinit var server: SynolixStubServer.Handle
+class NoticeAndMenuJobsTest : JobTestSupport() {
 
     /** The app's messaging service, as Android creates it; DaggerApplicationComponent injects it. */
     private lateinit var messaging: AppFirebaseMessagingService
 
     @Before
     fun setUp() {
-        server = AppHost.startServer()
         messaging = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
     }
 
-    @After
-    fun tearDown() = server.stop()
-
     // ---- what a user does ---------------------------------------------------------------------
-
-    private val MainActivity.screen: Fragment? get() = supportFragmentManager.findFragmentById(R.id.container)
 
     /** Taps a view, or the part around it that takes the tap (a row, a tab). */
     private fun tap(view: View) {
@@ -88,63 +66,29 @@ class NoticeAndMenuJobsTest {
         AppHost.waitUntil(300) { false }
     }
 
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text?.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
-        else -> null
-    }
-
-    private fun Activity.tapText(text: String) = tap(window.decorView.withText(text) ?: throw AssertionError("no \"$text\" on screen: ${texts()}"))
-
-    private fun Activity.texts() = AppHost.texts(window.decorView)
+    private fun Activity.tapText(text: String) = tap(window.decorView.withText(text) ?: throw AssertionError("no \"$text\" on screen: ${shown()}"))
 
     /** Waits until [screen] is up and each of [parts] is seen in some text on it. */
     private fun MainActivity.shows(screen: Class<out Fragment>, vararg parts: String) {
-        val shown = AppHost.waitUntil { screen.isInstance(this.screen) && parts.all { part -> texts().any { it.contains(part) } } }
-        assertTrue("${this.screen?.javaClass?.simpleName}: ${texts()}", shown)
+        val seen = AppHost.waitUntil { screen.isInstance(this.screen()) && parts.all { part -> shown().any { it.contains(part) } } }
+        assertTrue("${this.screen()?.javaClass?.simpleName}: ${shown()}", seen)
     }
 
     private fun home(): MainActivity {
         val main = AppHost.launch(MainActivity::class.java)
         main.tapText("スキップ")
         // The bottom navigation is held for a moment after the walkthrough.
-        assertTrue(AppHost.waitUntil { main.screen is HomeFragment && main.texts().contains("エリアから探す") && main.navigator.bottomNavigationEnabled })
+        assertTrue(AppHost.waitUntil { main.screen() is HomeFragment && main.shown().contains("エリアから探す") && main.navigator.bottomNavigationEnabled })
         return main
     }
 
-    private fun started(from: Activity, kind: Class<*>? = null, action: String? = null): Intent {
-        var found: Intent? = null
-        assertTrue("no ${kind?.simpleName ?: action} started", AppHost.waitUntil {
-            generateSequence { shadowOf(from).nextStartedActivity }
-                .firstOrNull { (kind == null || it.component?.className == kind.name) && (action == null || it.action == action) }
-                ?.also { found = it } != null
-        })
-        return found!!
-    }
-
-    /** Work that blocks on the main thread (the FCM token arrives there, the service waits for it) runs aside. */
-    private fun <T> aside(work: () -> T): T {
-        val future: Future<T> = Executors.newSingleThreadExecutor().submit(work)
-        assertTrue(AppHost.waitUntil(10000) { future.isDone })
-        return future.get()
-    }
-
     private val storedSearches get() = messaging.storedSearchConditionRepository
-
-    private fun areaSearch(cityId: Int, name: String) = PropertySearchCondition(
-        searchType = PropertySearchType.Area,
-        range = PropertySearchRange(prefecture = Prefecture(14, "神奈川県", "関東", Place.None), cities = listOf(City(cityId, 14, name))),
-        filter = PropertyFilterCondition(),
-        sort = Sort.PriceAsc
-    )
 
     /** A search saved with push on, as the save button does; the server answers its storedConditionId. */
     private fun saveSearch(cityId: Int, name: String): String {
         aside { storedSearches.addToStoredConditions(areaSearch(cityId, name), true).blockingAwait() }
         return storedSearches.getAllStoredConditions().blockingFirst().first { it.searchCondition.range.cities!!.single().id == cityId }.storedConditionId!!
     }
-
-    private fun preferences(name: String) = RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
 
     private fun MainActivity.bell() = findViewById<TextView>(R.id.notificationCountTextView).let { if (it.isShown) it.text.toString() else "" }
 
@@ -158,7 +102,7 @@ class NoticeAndMenuJobsTest {
         val card = main.findViewById<View>(R.id.conditionView)
         assertTrue(AppHost.waitUntil { card.isShown })
         tap(card)
-        assertTrue(AppHost.waitUntil { main.screen is PropertySearchConditionFragment && main.findViewById<View>(R.id.rightMenuButton).isEnabled })
+        assertTrue(AppHost.waitUntil { main.screen() is PropertySearchConditionFragment && main.findViewById<View>(R.id.rightMenuButton).isEnabled })
     }
 
     private fun analytics() = ShadowLog.getLogsForTag("FA").map { it.msg }
@@ -204,12 +148,12 @@ class NoticeAndMenuJobsTest {
 
         tap(main.findViewById(R.id.notificationButton))
 
-        assertTrue(AppHost.waitUntil { main.screen is NoticeFragment && main.texts().contains("春の引越しキャンペーン") })
-        val titles = main.texts().filter { it in listOf("保存した条件に新着物件があります", "春の引越しキャンペーン", "システムメンテナンスのお知らせ") }
+        assertTrue(AppHost.waitUntil { main.screen() is NoticeFragment && main.shown().contains("春の引越しキャンペーン") })
+        val titles = main.shown().filter { it in listOf("保存した条件に新着物件があります", "春の引越しキャンペーン", "システムメンテナンスのお知らせ") }
         assertEquals(listOf("保存した条件に新着物件があります", "春の引越しキャンペーン", "システムメンテナンスのお知らせ"), titles)
         main.tapText("保存した条件に新着物件があります")
         main.shows(StoredSearchListFragment::class.java, "横浜市神奈川区")
-        assertEquals(id, main.screen!!.requireArguments().getString(StoredSearchListFragment.NOTICE_STORED_CONDITION_ID))
+        assertEquals(id, main.screen()!!.requireArguments().getString(StoredSearchListFragment.NOTICE_STORED_CONDITION_ID))
         val row = main.findViewById<View>(R.id.searchConditionListItemView)
         val highlighted = generateSequence(row) { it.parent as? View }.mapNotNull { it.background as? ColorDrawable }.first()
         assertEquals(main.getColor(R.color.pink), highlighted.color)
@@ -223,7 +167,7 @@ class NoticeAndMenuJobsTest {
         val main = home()
         main.bellIs("4")
         tap(main.findViewById(R.id.notificationButton))
-        assertTrue(AppHost.waitUntil { main.texts().contains("春の引越しキャンペーン") })
+        assertTrue(AppHost.waitUntil { main.shown().contains("春の引越しキャンペーン") })
         main.tapText("春の引越しキャンペーン")
         main.onBackPressed()
         main.bellIs("3")
@@ -315,9 +259,9 @@ class NoticeAndMenuJobsTest {
             "お気に入り店舗" to FavoriteListFragment::class.java
         ).forEach { (entry, screen) ->
             main.findViewById<RecyclerView>(R.id.recyclerView).tapRow(entry)
-            assertTrue(AppHost.waitUntil { screen.isInstance(main.screen) })
+            assertTrue(AppHost.waitUntil { screen.isInstance(main.screen()) })
             main.onBackPressed()
-            assertTrue(AppHost.waitUntil { main.screen is OtherFragment })
+            assertTrue(AppHost.waitUntil { main.screen() is OtherFragment })
         }
         main.findViewById<RecyclerView>(R.id.recyclerView).tapRow("利用規約")
         assertTrue(started(main, action = Intent.ACTION_VIEW).dataString!!.endsWith("/terms.html"))
@@ -346,12 +290,12 @@ class NoticeAndMenuJobsTest {
         conditionScreenOfTheLatestSearch(main)
 
         val hint = AppHost.start(started(main, HintActivity::class.java))
-        assertTrue(hint.texts().isNotEmpty())
+        assertTrue(hint.shown().isNotEmpty())
         tap(hint.findViewById(R.id.root))
         assertTrue(hint.isFinishing)
 
         main.onBackPressed()
-        assertTrue(AppHost.waitUntil { main.screen is HomeFragment })
+        assertTrue(AppHost.waitUntil { main.screen() is HomeFragment })
         conditionScreenOfTheLatestSearch(main)
         AppHost.waitUntil(1000) { false }
         assertNull(generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == HintActivity::class.java.name })
@@ -369,11 +313,8 @@ class NoticeAndMenuJobsTest {
 
         main.tapText("店舗を探す")
         tap(main.findViewById(R.id.trafficCardView))
-        assertTrue(AppHost.waitUntil { shadowOf(main).lastRequestedPermission != null })
-        val permission = shadowOf(main).lastRequestedPermission // no location: the nearest shop to the fallback place
-        main.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions,
-            IntArray(permission.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        assertTrue(AppHost.waitUntil { main.screen is TraderDetailFragment && main.findViewById<View>(R.id.telView).isShown })
+        main.denyLocation() // no location: the nearest shop to the fallback place
+        assertTrue(AppHost.waitUntil { main.screen() is TraderDetailFragment && main.findViewById<View>(R.id.telView).isShown })
         tap(main.findViewById<View>(R.id.telView).withText(Regex("[0-9-]{10,}"))!!)
 
         assertEquals(listOf("room_top", "store_top", "store_detail_T0004"),

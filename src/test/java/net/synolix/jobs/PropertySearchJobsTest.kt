@@ -16,9 +16,7 @@ import net.synolix.prefectureselect.PrefectureSelectFragment
 import net.synolix.propertysearch.CommutingConditionSelectFragment
 import net.synolix.propertysearch.KeywordSuggestionFragment
 import net.synolix.propertysearch.PropertyListFragment
-import net.synolix.stubserver.SynolixStubServer
 import net.synolix.trainselect.LineStationSelectFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,23 +32,18 @@ import org.robolectric.shadows.ShadowToast
  * stand-in, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
-class PropertySearchJobsTest {
+class PropertySearchJobsTest : JobTestSupport() {
 
-    private lateinit var server: SynolixStubServer.Handle
     private lateinit var main: MainActivity
     private lateinit var user: SearchUser
 
     @Before
     fun startAtHome() {
-        server = AppHost.startServer()
         main = AppHost.launch(MainActivity::class.java)
         user = SearchUser(main)
         user.click(main, "スキップ")
         user.assertShown(main, "エリアから探す")
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun searchByArea() {

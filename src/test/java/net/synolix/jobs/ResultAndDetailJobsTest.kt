@@ -1,6 +1,5 @@
 package net.synolix.jobs
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -9,14 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.synolix.AppHost
 import net.synolix.R
-import net.synolix.api.di.ApiModule
-import net.synolix.api.shared.urlbuilder.QueryValueMapper
 import net.synolix.common.images.ImagesActivity
 import net.synolix.geo.model.Location
 import net.synolix.main.MainActivity
 import net.synolix.modal.ModalActivity
 import net.synolix.pattern.PatternFragment
-import net.synolix.property.di.PropertyRepositoryModule
 import net.synolix.property.model.search.PropertySearchType
 import net.synolix.property.model.search.Sort
 import net.synolix.propertydetail.PropertyDetailFragment
@@ -26,7 +22,6 @@ import net.synolix.propertymapsearch.model.WalkRangeSetting
 import net.synolix.propertysearch.PropertyListFragment
 import net.synolix.propertysearch.model.PropertyListItem
 import net.synolix.traderdetail.TraderDetailFragment
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,12 +42,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class ResultAndDetailJobsTest : JobTestSupport() {
 
-    private val searchHistory
-        get() = ApiModule().let { api ->
-            PropertyRepositoryModule().providesStoredSearchConditionRepository(database,
-                api.providesApiAssistant(OkHttpClient(), api.providesMoshi()), api.providesMoshi(), QueryValueMapper.synolix,
-                context.getSharedPreferences("preferences_v2", Context.MODE_PRIVATE)).getAllSearchHistory().blockingFirst()
-        }
+    private val searchHistory get() = storedConditions.getAllSearchHistory().blockingFirst()
 
     // region the user's ways through the screens
 

@@ -1,60 +1,39 @@
 package net.synolix.jobs
 
-import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import com.squareup.sqlbrite3.BriteDatabase
 import net.synolix.AppHost
 import net.synolix.R
-import net.synolix.api.di.ApiModule
-import net.synolix.api.shared.urlbuilder.QueryValueMapper
-import net.synolix.area.model.City
 import net.synolix.area.model.Prefecture
-import net.synolix.database.di.DatabaseModule
-import net.synolix.description.DescriptionFragment
-import net.synolix.favorite.FavoriteListFragment
 import net.synolix.geo.model.Place
 import net.synolix.history.HistoryFragment
 import net.synolix.main.MainActivity
 import net.synolix.modal.ModalActivity
 import net.synolix.pattern.PatternDetailsFragment
 import net.synolix.pattern.PatternFragment
-import net.synolix.property.di.PropertyRepositoryModule
 import net.synolix.property.model.search.PropertyFilterCondition
 import net.synolix.property.model.search.PropertySearchCondition
 import net.synolix.property.model.search.PropertySearchRange
 import net.synolix.property.model.search.PropertySearchType
 import net.synolix.property.model.search.Sort
-import net.synolix.property.repository.StoredSearchConditionRepository
 import net.synolix.propertydetail.PropertyDetailFragment
 import net.synolix.propertymapsearch.PropertyMapSearchFragment
 import net.synolix.propertysearch.PropertyListFragment
 import net.synolix.propertysearch.PropertySearchConditionFragment
 import net.synolix.storedsearch.StoredSearchListFragment
-import net.synolix.stubserver.SynolixStubServer
 import net.synolix.traderdetail.TraderDetailFragment
 import java.time.Duration
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -65,50 +44,17 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
-class SavedItemsJobsTest {
-
-    private lateinit var server: SynolixStubServer.Handle
-    private lateinit var database: BriteDatabase
-    private lateinit var storedConditions: StoredSearchConditionRepository
-    private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = AppHost.startServer()
-        val databaseModule = DatabaseModule()
-        database = databaseModule.providesBriteDatabase(context, databaseModule.providesSqlBrite())
-        val apiModule = ApiModule()
-        val moshi = apiModule.providesMoshi()
-        storedConditions = PropertyRepositoryModule().providesStoredSearchConditionRepository(database,
-            apiModule.providesApiAssistant(OkHttpClient(), moshi), moshi, QueryValueMapper.synolix,
-            context.getSharedPreferences("preferences_v2", Context.MODE_PRIVATE))
-    }
-
-    @After
-    fun tearDown() {
-        database.close()
-        server.stop()
-    }
+class SavedItemsJobsTest : JobTestSupport() {
 
     // region what the user saved before, and days ago
 
-    private val day = 24 * 60 * 60 * 1000L
-    private fun daysAgo(days: Int) = System.currentTimeMillis() - days * day
-
-    private fun saved(table: String, days: Int, vararg values: Pair<String, Any>) {
-        database.insert(table, SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
-            values.forEach { (key, value) -> if (value is Int) put(key, value) else put(key, value.toString()) }
-            put("createdAt", daysAgo(days))
-        })
-    }
-
     private fun favourite(id: String, cityId: Int, days: Int) =
-        saved("FavoriteProperty", days, "propertyFullId" to id, "cityId" to cityId, "remote" to 0)
+        saved("FavoriteProperty", "propertyFullId" to id, "cityId" to cityId, "remote" to 0, days = days)
 
-    private fun favouriteShop(id: String, days: Int) = saved("FavoriteTrader", days, "traderId" to id)
+    private fun favouriteShop(id: String, days: Int) = saved("FavoriteTrader", "traderId" to id, days = days)
 
     private fun viewed(id: String, cityId: Int, days: Int) =
-        saved("PropertyBrowsingHistory", days, "propertyFullId" to id, "cityId" to cityId)
+        saved("PropertyBrowsingHistory", "propertyFullId" to id, "cityId" to cityId, days = days)
 
     private fun searched(condition: PropertySearchCondition, days: Int) {
         storedConditions.addToSearchHistory(condition).blockingAwait()
@@ -126,16 +72,7 @@ class SavedItemsJobsTest {
         Thread.sleep(2) // the next row is saved later
     }
 
-    private fun ids(table: String, column: String): Set<String?> = database.query("SELECT $column FROM $table").use { c ->
-        mutableSetOf<String?>().apply { while (c.moveToNext()) add(c.getString(0)) }
-    }
-
     private val tokyo = Prefecture(13, "東京都", "関東", Place.None)
-    private val kanagawa = Prefecture(14, "神奈川県", "関東", Place.None)
-    private fun areaSearch(prefecture: Prefecture, city: Int, name: String) = PropertySearchCondition(
-        searchType = PropertySearchType.Area,
-        range = PropertySearchRange(prefecture = prefecture, cities = listOf(City(city, prefecture.id, name))),
-        filter = PropertyFilterCondition(), sort = Sort.PriceAsc)
     private val mapSearch = PropertySearchCondition(searchType = PropertySearchType.Map,
         range = PropertySearchRange(place = Place.TokyoStation, range = 1.0f), filter = PropertyFilterCondition(), sort = Sort.PriceAsc)
 
@@ -143,59 +80,15 @@ class SavedItemsJobsTest {
 
     // region the app as the user sees it
 
-    /** Starts the app; the first start's walkthrough is skipped as the user does. */
-    private fun start(extras: Bundle? = null): MainActivity {
-        val activity = AppHost.launch(MainActivity::class.java, extras).also { onScreen = it }
-        if (activity.screen() is DescriptionFragment) {
-            activity.tap("スキップ")
-            settle { activity.navigator.bottomNavigationEnabled }
-        }
-        return activity
-    }
-
-    private var onScreen: Activity? = null
-
-    private fun settle(condition: () -> Boolean) =
-        assertTrue("the screen shows ${onScreen?.shown()}", AppHost.waitUntil(8000, condition))
-
     /** Waits until [actual] gives [expected]. */
-    private fun <T> settle(expected: T, actual: () -> T) {
+    private fun <T> settleTo(expected: T, actual: () -> T) {
         AppHost.waitUntil(8000) { actual() == expected }
         assertEquals("the screen shows ${onScreen?.shown()}", expected, actual())
-    }
-
-    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
-
-    private fun Activity.shown(): List<String> = AppHost.texts(window.decorView)
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    /** Taps the shown text (its nearest clickable view). */
-    private fun Activity.tap(text: String) {
-        val view = window.decorView.all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" in ${shown()}")
-        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
-        AppHost.waitUntil(300) { false }
-    }
-
-    /** The shown list row that holds the text. */
-    private fun Activity.row(text: String): View = window.decorView.all()
-        .filter { it is RecyclerView && it.isShown }
-        .flatMap { list -> (0 until (list as RecyclerView).childCount).map(list::getChildAt) }
-        .firstOrNull { row -> AppHost.texts(row).any { text in it } }
-        ?: throw AssertionError("no row with \"$text\" in ${shown()}")
-
-    private fun View.tap(id: Int) {
-        findViewById<View>(id).performClick()
-        AppHost.waitUntil(300) { false }
     }
 
     /** The texts among [of] that the screen shows, in the order shown. */
     private fun MainActivity.order(vararg of: String): List<String> = shown().filter { text -> of.any { it in text } }
         .map { text -> of.first { it in text } }
-
-    private inline fun <reified T : Fragment> MainActivity.opened() = settle { screen() is T }
 
     // endregion
 
@@ -207,11 +100,11 @@ class SavedItemsJobsTest {
 
         app.tap("お気に入り")
 
-        settle(listOf("サンライズ銀座 III", "東京フラッツ")) { app.order("東京フラッツ", "サンライズ銀座 III") }
+        settleTo(listOf("サンライズ銀座 III", "東京フラッツ")) { app.order("東京フラッツ", "サンライズ銀座 III") }
         app.row("東京フラッツ").tap(R.id.inquiryCheckBox)
         app.tap(context.getString(R.string.bulk_delete_properties))
-        settle(setOf("1-000005-206")) { ids("FavoriteProperty", "propertyFullId") }
-        settle(listOf("サンライズ銀座 III")) { app.order("東京フラッツ", "サンライズ銀座 III") }
+        settleTo(setOf("1-000005-206")) { ids("FavoriteProperty", "propertyFullId") }
+        settleTo(listOf("サンライズ銀座 III")) { app.order("東京フラッツ", "サンライズ銀座 III") }
         app.row("サンライズ銀座 III").performClick()
         app.opened<PropertyDetailFragment>()
         settle { "サンライズ銀座 III" in app.shown() }
@@ -226,11 +119,11 @@ class SavedItemsJobsTest {
 
         app.tap(context.getString(R.string.other_favorite_trader))
 
-        settle(listOf("上野営業所", "渋谷店")) { app.order("渋谷店", "上野営業所") }
+        settleTo(listOf("上野営業所", "渋谷店")) { app.order("渋谷店", "上野営業所") }
         app.row("渋谷店").tap(R.id.checkBox)
         app.tap(context.getString(R.string.favorite_remove_checked_traders))
-        settle(setOf("T0004")) { ids("FavoriteTrader", "traderId") }
-        settle(listOf("上野営業所")) { app.order("渋谷店", "上野営業所") }
+        settleTo(setOf("T0004")) { ids("FavoriteTrader", "traderId") }
+        settleTo(listOf("上野営業所")) { app.order("渋谷店", "上野営業所") }
         app.row("上野営業所").performClick()
         app.opened<TraderDetailFragment>()
         settle { app.shown().any { "上野営業所" in it } }
@@ -245,16 +138,16 @@ class SavedItemsJobsTest {
 
         app.tap("履歴")
 
-        settle(listOf("本日", "サンライズ銀座 III", "一週間以内", "東京フラッツ", "一週間以前", "プライム新橋 III")) {
+        settleTo(listOf("本日", "サンライズ銀座 III", "一週間以内", "東京フラッツ", "一週間以前", "プライム新橋 III")) {
             app.order("本日", "一週間以内", "一週間以前", "サンライズ銀座 III", "東京フラッツ", "プライム新橋 III")
         }
         app.row("東京フラッツ").tap(R.id.favoriteButton)
-        settle(setOf("2-000002-109")) { ids("FavoriteProperty", "propertyFullId") }
+        settleTo(setOf("2-000002-109")) { ids("FavoriteProperty", "propertyFullId") }
         app.row("東京フラッツ").tap(R.id.favoriteButton)
         settle { ids("FavoriteProperty", "propertyFullId").isEmpty() }
         app.row("プライム新橋 III").tap(R.id.inquiryCheckBox)
         app.tap(context.getString(R.string.bulk_delete_properties))
-        settle(setOf("1-000005-206", "2-000002-109")) { ids("PropertyBrowsingHistory", "propertyFullId") }
+        settleTo(setOf("1-000005-206", "2-000002-109")) { ids("PropertyBrowsingHistory", "propertyFullId") }
         settle { "プライム新橋 III" !in app.order("プライム新橋 III") }
         app.row("サンライズ銀座 III").performClick()
         app.opened<PropertyDetailFragment>()
@@ -262,20 +155,20 @@ class SavedItemsJobsTest {
 
     @Test
     fun searchHistoryIsGroupedByDateRerunAndDeletedWhenChecked() {
-        searched(areaSearch(tokyo, 13101, "千代田区"), days = 0)
-        searched(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 4)
+        searched(areaSearch(13101, "千代田区", tokyo), days = 0)
+        searched(areaSearch(14102, "横浜市神奈川区"), days = 4)
         searched(mapSearch, days = 30)
         val app = start()
         app.tap("履歴")
 
         app.tap(context.getString(R.string.other_search_history))
 
-        settle(listOf("本日", "千代田区", "一週間以内", "横浜市神奈川区", "一週間以前", "東京駅")) {
+        settleTo(listOf("本日", "千代田区", "一週間以内", "横浜市神奈川区", "一週間以前", "東京駅")) {
             app.order("本日", "一週間以内", "一週間以前", "千代田区", "横浜市神奈川区", "東京駅")
         }
         app.row("横浜市神奈川区").tap(R.id.checkBox)
         app.tap(context.getString(R.string.history_remove_checked_conditions))
-        settle(2) { storedConditions.getAllSearchHistory().blockingFirst().size }
+        settleTo(2) { storedConditions.getAllSearchHistory().blockingFirst().size }
         settle { "横浜市神奈川区" !in app.order("横浜市神奈川区") }
         app.row("千代田区").performClick()
         app.opened<PropertySearchConditionFragment>()
@@ -301,7 +194,7 @@ class SavedItemsJobsTest {
         app.tap("エリアから探す")
         app.opened<PropertySearchConditionFragment>()
         val search = (app.screen() as PropertySearchConditionFragment).viewModel
-        settle(PropertyFilterCondition(cleaningPrepayment = true)) { search.selectedFilterCondition }
+        settleTo(PropertyFilterCondition(cleaningPrepayment = true)) { search.selectedFilterCondition }
         var picker: Intent? = null
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the screen opens the picker after a moment
         settle {
@@ -324,24 +217,24 @@ class SavedItemsJobsTest {
 
     @Test
     fun storedSearchesRunDeleteSwitchPushAndShowNewArrivalsAndTheNoticedRow() {
-        stored(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 1)
-        stored(areaSearch(tokyo, 13101, "千代田区"))
+        stored(areaSearch(14102, "横浜市神奈川区"), days = 1)
+        stored(areaSearch(13101, "千代田区", tokyo))
         val app = start()
 
         app.tap("保存した条件")
 
-        settle(listOf("千代田区", "横浜市神奈川区")) { app.order("千代田区", "横浜市神奈川区") }
+        settleTo(listOf("千代田区", "横浜市神奈川区")) { app.order("千代田区", "横浜市神奈川区") }
         app.row("横浜市神奈川区").tap(R.id.pushSwitchButtonContainer)
-        settle(1) { server.pushConditions().size }
+        settleTo(1) { server.pushConditions().size }
         app.row("横浜市神奈川区").tap(R.id.pushSwitchButtonContainer)
         settle { server.pushConditions().isEmpty() }
         app.row("横浜市神奈川区").tap(R.id.pushSwitchButtonContainer)
-        settle(1) { server.pushConditions().size }
+        settleTo(1) { server.pushConditions().size }
         val id = server.pushConditions().single()["id"].toString()
-        settle(setOf(id, null)) { ids("PushSearchCondition", "storedConditionId") }
+        settleTo(setOf(id, null)) { ids("PushSearchCondition", "storedConditionId") }
         app.row("千代田区").tap(R.id.checkBox)
         app.tap("削除")
-        settle(1) { storedConditions.getAllStoredConditions().blockingFirst().size }
+        settleTo(1) { storedConditions.getAllStoredConditions().blockingFirst().size }
         app.finish()
 
         val pushed = start(Bundle().apply { putString(MainActivity.EXTRA_STORED_CONDITION_ID, id) })
@@ -372,7 +265,7 @@ class SavedItemsJobsTest {
         app.tap(context.getString(R.string.other_favorite_trader))
         app.tap("履歴")
 
-        settle(setOf("2-000002-109")) { ids("FavoriteProperty", "propertyFullId") }
+        settleTo(setOf("2-000002-109")) { ids("FavoriteProperty", "propertyFullId") }
         settle { ids("FavoriteTrader", "traderId").isEmpty() }
         settle { ids("PropertyBrowsingHistory", "propertyFullId").isEmpty() }
     }
@@ -382,17 +275,17 @@ class SavedItemsJobsTest {
         favourite("1-000005-206", 13102, days = 0)
         favourite("2-000002-109", 13101, days = 6)
         favourite("1-000004-201", 13103, days = 8)
-        stored(areaSearch(tokyo, 13101, "千代田区"), days = 0)
-        stored(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 6)
-        stored(areaSearch(kanagawa, 14109, "横浜市港北区"), days = 8)
+        stored(areaSearch(13101, "千代田区", tokyo), days = 0)
+        stored(areaSearch(14102, "横浜市神奈川区"), days = 6)
+        stored(areaSearch(14109, "横浜市港北区"), days = 8)
         val app = start()
 
         app.tap("お気に入り")
-        settle(listOf("本日", "サンライズ銀座 III", "一週間以内", "東京フラッツ", "一週間以前", "プライム新橋 III")) {
+        settleTo(listOf("本日", "サンライズ銀座 III", "一週間以内", "東京フラッツ", "一週間以前", "プライム新橋 III")) {
             app.order("本日", "一週間以内", "一週間以前", "サンライズ銀座 III", "東京フラッツ", "プライム新橋 III")
         }
         app.tap("保存した条件")
-        settle(listOf("本日", "千代田区", "一週間以内", "横浜市神奈川区", "一週間以前", "横浜市港北区")) {
+        settleTo(listOf("本日", "千代田区", "一週間以内", "横浜市神奈川区", "一週間以前", "横浜市港北区")) {
             app.order("本日", "一週間以内", "一週間以前", "千代田区", "横浜市神奈川区", "横浜市港北区")
         }
     }
@@ -401,10 +294,10 @@ class SavedItemsJobsTest {
     fun onlyTheEntriesStillCheckedAreDeleted() {
         viewed("1-000005-206", 13102, days = 0)
         viewed("2-000002-109", 13101, days = 1)
-        searched(areaSearch(tokyo, 13101, "千代田区"), days = 0)
-        searched(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 1)
-        stored(areaSearch(tokyo, 13101, "千代田区"), days = 0)
-        stored(areaSearch(kanagawa, 14102, "横浜市神奈川区"), days = 1)
+        searched(areaSearch(13101, "千代田区", tokyo), days = 0)
+        searched(areaSearch(14102, "横浜市神奈川区"), days = 1)
+        stored(areaSearch(13101, "千代田区", tokyo), days = 0)
+        stored(areaSearch(14102, "横浜市神奈川区"), days = 1)
         val app = start()
 
         app.tap("履歴")
@@ -413,7 +306,7 @@ class SavedItemsJobsTest {
         app.row("サンライズ銀座 III").tap(R.id.inquiryCheckBox)
         app.row("東京フラッツ").tap(R.id.inquiryCheckBox)
         app.tap(context.getString(R.string.bulk_delete_properties))
-        settle(setOf("2-000002-109")) { ids("PropertyBrowsingHistory", "propertyFullId") }
+        settleTo(setOf("2-000002-109")) { ids("PropertyBrowsingHistory", "propertyFullId") }
         settle { context.getString(R.string.bulk_delete_properties) !in app.shown() }
 
         app.tap(context.getString(R.string.other_search_history))
@@ -422,7 +315,7 @@ class SavedItemsJobsTest {
         app.row("千代田区").tap(R.id.checkBox)
         app.row("横浜市神奈川区").tap(R.id.checkBox)
         app.tap(context.getString(R.string.history_remove_checked_conditions))
-        settle(listOf(14102)) { storedConditions.getAllSearchHistory().blockingFirst().map { it.searchCondition.range.cities!!.single().id } }
+        settleTo(listOf(14102)) { storedConditions.getAllSearchHistory().blockingFirst().map { it.searchCondition.range.cities!!.single().id } }
         settle { context.getString(R.string.history_remove_checked_conditions) !in app.shown() }
 
         app.tap("保存した条件")
@@ -431,7 +324,7 @@ class SavedItemsJobsTest {
         app.row("千代田区").tap(R.id.checkBox)
         app.row("横浜市神奈川区").tap(R.id.checkBox)
         app.tap("削除")
-        settle(listOf(14102)) { storedConditions.getAllStoredConditions().blockingFirst().map { it.searchCondition.range.cities!!.single().id } }
+        settleTo(listOf(14102)) { storedConditions.getAllStoredConditions().blockingFirst().map { it.searchCondition.range.cities!!.single().id } }
         settle { "削除" !in app.shown() }
     }
 }

@@ -1,7 +1,6 @@
 package net.synolix.jobs
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Spanned
@@ -9,49 +8,36 @@ import android.text.style.URLSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.nio.file.Files
-import java.util.concurrent.Executors
-import java.util.concurrent.Future
 import net.synolix.AppHost
 import net.synolix.R
 import net.synolix.TestServerPort
-import net.synolix.area.model.City
-import net.synolix.area.model.Prefecture
 import net.synolix.description.DescriptionFragment
-import net.synolix.geo.model.Place
 import net.synolix.home.HomeFragment
 import net.synolix.main.MainActivity
 import net.synolix.modal.ModalActivity
 import net.synolix.modal.ModalSheetActivity
 import net.synolix.prefectureselect.PrefectureSelectFragment
-import net.synolix.property.model.search.PropertyFilterCondition
-import net.synolix.property.model.search.PropertySearchCondition
-import net.synolix.property.model.search.PropertySearchRange
 import net.synolix.property.model.search.PropertySearchType
-import net.synolix.property.model.search.Sort
 import net.synolix.property.repository.StoredSearchConditionRepository
 import net.synolix.propertymapsearch.PropertyMapSearchFragment
 import net.synolix.propertysearch.PropertySearchConditionFragment
 import net.synolix.push.AppFirebaseMessagingService
 import net.synolix.storedsearch.StoredSearchListFragment
 import net.synolix.stubserver.SynolixStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -61,55 +47,24 @@ import org.robolectric.shadows.ShadowDialog
  * the launcher activity against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartAndHomeJobsTest {
-
-    private lateinit var server: SynolixStubServer.Handle
-
-    @Before
-    fun setUp() {
-        server = AppHost.startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class StartAndHomeJobsTest : JobTestSupport() {
 
     // ---- what a user does ---------------------------------------------------------------------
-
-    private val MainActivity.screen: Fragment? get() = supportFragmentManager.findFragmentById(R.id.container)
 
     private fun tap(view: View) {
         assertTrue("$view takes no tap", view.performClick())
         AppHost.waitUntil(300) { false }
     }
 
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text?.toString() == text && isShown -> this
-        this is android.view.ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
-        else -> null
-    }
-
-    private fun Activity.texts() = AppHost.texts(window.decorView)
-
     /** Starts the app, gets past the walkthrough as a user does (Skip) and waits for Home. */
     private fun home(extras: Bundle? = null): MainActivity {
         val main = AppHost.launch(MainActivity::class.java, extras)
         tap(main.window.decorView.withText("スキップ")!!)
-        assertTrue(AppHost.waitUntil { main.screen is HomeFragment && main.texts().contains("エリアから探す") })
+        assertTrue(AppHost.waitUntil { main.screen() is HomeFragment && main.shown().contains("エリアから探す") })
         return main
     }
 
-    private val MainActivity.home get() = screen as HomeFragment
-
-    /** The next activity [from] started of the given class (others it started on the way are passed over). */
-    private fun started(from: Activity, kind: Class<*>? = null, action: String? = null): Intent {
-        var found: Intent? = null
-        assertTrue("no ${kind?.simpleName ?: action} started", AppHost.waitUntil {
-            generateSequence { shadowOf(from).nextStartedActivity }
-                .firstOrNull { (kind == null || it.component?.className == kind.name) && (action == null || it.action == action) }
-                ?.also { found = it } != null
-        })
-        return found!!
-    }
+    private val MainActivity.home get() = screen() as HomeFragment
 
     /** Runs an activity that [main] started for a result until it finishes, and hands its result back. */
     private fun returnResult(main: Activity, request: Intent, modal: Activity) {
@@ -118,27 +73,9 @@ class StartAndHomeJobsTest {
         AppHost.waitUntil(300) { false }
     }
 
-    /** Work that blocks on the main thread (the FCM token arrives there) runs aside while the main looper turns. */
-    private fun <T> aside(work: () -> T): T {
-        val future: Future<T> = Executors.newSingleThreadExecutor().submit(work)
-        assertTrue(AppHost.waitUntil(10000) { future.isDone })
-        return future.get()
-    }
-
     /** The app's own repository, as DaggerApplicationComponent gives it to the messaging service. */
     private fun storedSearches(): StoredSearchConditionRepository =
         Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().storedSearchConditionRepository
-
-    private val kanagawa = Prefecture(14, "神奈川県", "関東", Place.None)
-
-    private fun areaSearch(cityId: Int, name: String) = PropertySearchCondition(
-        searchType = PropertySearchType.Area,
-        range = PropertySearchRange(prefecture = kanagawa, cities = listOf(City(cityId, 14, name))),
-        filter = PropertyFilterCondition(),
-        sort = Sort.PriceAsc
-    )
-
-    private fun preferences(name: String) = RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
 
     /** The server stand-in started again on a copy of its data file with [edit] applied. */
     private fun serverWithData(edit: (String) -> String) {
@@ -155,13 +92,13 @@ class StartAndHomeJobsTest {
         val began = System.currentTimeMillis()
         val first = AppHost.launch(MainActivity::class.java)
         assertTrue(System.currentTimeMillis() - began >= 1000)
-        assertTrue(first.screen is DescriptionFragment)
+        assertTrue(first.screen() is DescriptionFragment)
         first.finish()
 
         val second = AppHost.launch(MainActivity::class.java)
 
-        assertTrue(second.screen is HomeFragment)
-        assertTrue(second.texts().contains("エリアから探す"))
+        assertTrue(second.screen() is HomeFragment)
+        assertTrue(second.shown().contains("エリアから探す"))
     }
 
     @Test
@@ -173,7 +110,7 @@ class StartAndHomeJobsTest {
 
         val main = AppHost.launch(MainActivity::class.java, Bundle().apply { putString("storedConditionId", id) })
 
-        assertTrue(AppHost.waitUntil { main.screen is StoredSearchListFragment && main.texts().contains("新着") })
+        assertTrue(AppHost.waitUntil { main.screen() is StoredSearchListFragment && main.shown().contains("新着") })
         assertTrue(repository.getAllStoredConditions().blockingFirst().single().newArrival)
     }
 
@@ -190,7 +127,7 @@ class StartAndHomeJobsTest {
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottomRelativeLayout).visibility)
         tap(main.window.decorView.withText("はじめる")!!)
 
-        assertTrue(AppHost.waitUntil { main.screen is HomeFragment })
+        assertTrue(AppHost.waitUntil { main.screen() is HomeFragment })
     }
 
     // ---- J03 Home ------------------------------------------------------------------------------
@@ -208,15 +145,15 @@ class StartAndHomeJobsTest {
             R.id.findWithWordCardView to PropertySearchType.Word, R.id.findWithCommutingCardView to PropertySearchType.SimpleCommutingTime
         ).forEach { (button, type) ->
             tap(main.findViewById(button))
-            val screen = main.screen as PropertySearchConditionFragment
+            val screen = main.screen() as PropertySearchConditionFragment
             assertEquals(type.ordinal, screen.requireArguments().getInt(PropertySearchConditionFragment.ARG_SEARCH_MENU))
             main.onBackPressed()
-            assertTrue(AppHost.waitUntil { main.screen is HomeFragment })
+            assertTrue(AppHost.waitUntil { main.screen() is HomeFragment })
         }
         tap(main.findViewById(R.id.findWithMapCardView))
-        assertTrue(main.screen is PropertyMapSearchFragment)
+        assertTrue(main.screen() is PropertyMapSearchFragment)
         main.onBackPressed()
-        assertTrue(AppHost.waitUntil { main.screen is HomeFragment })
+        assertTrue(AppHost.waitUntil { main.screen() is HomeFragment })
 
         val viewModel = main.home.viewModel
         assertTrue(AppHost.waitUntil { viewModel.bannerItems.isNotEmpty() })
@@ -247,10 +184,10 @@ class StartAndHomeJobsTest {
         tap(recycler.findViewHolderForAdapterPosition(row)!!.itemView)
         returnResult(main, request, modal)
 
-        assertTrue(AppHost.waitUntil { main.texts().contains("神奈川県") })
+        assertTrue(AppHost.waitUntil { main.shown().contains("神奈川県") })
         main.finish()
         main = AppHost.launch(MainActivity::class.java)
-        assertTrue(AppHost.waitUntil { main.texts().contains("神奈川県") })
+        assertTrue(AppHost.waitUntil { main.shown().contains("神奈川県") })
         tap(main.findViewById(R.id.selectCityView))
         request = started(main, ModalActivity::class.java)
         modal = AppHost.start(request) as ModalActivity
@@ -271,9 +208,9 @@ class StartAndHomeJobsTest {
 
         tap(card)
 
-        val screen = main.screen as PropertySearchConditionFragment
+        val screen = main.screen() as PropertySearchConditionFragment
         assertEquals(PropertySearchType.Area.ordinal, screen.requireArguments().getInt(PropertySearchConditionFragment.ARG_SEARCH_MENU))
-        assertTrue(AppHost.waitUntil { main.texts().contains("横浜市神奈川区") })
+        assertTrue(AppHost.waitUntil { main.shown().contains("横浜市神奈川区") })
     }
 
     // ---- J06 information -----------------------------------------------------------------------
@@ -281,7 +218,7 @@ class StartAndHomeJobsTest {
     @Test
     fun theInformationFromTheServerIsShownWithItsLinksAndKeptForWhenTheServerIsAway() {
         val main = home()
-        assertTrue(AppHost.waitUntil { main.texts().contains("年末年始の営業について") })
+        assertTrue(AppHost.waitUntil { main.shown().contains("年末年始の営業について") })
 
         tap(main.findViewById(R.id.informationCardView))
 
@@ -297,7 +234,7 @@ class StartAndHomeJobsTest {
         server.stop()
         main.finish()
         val offline = AppHost.launch(MainActivity::class.java)
-        assertTrue(AppHost.waitUntil { offline.texts().contains("年末年始の営業について") })
+        assertTrue(AppHost.waitUntil { offline.shown().contains("年末年始の営業について") })
     }
 
     // ---- J32 renewal announcement --------------------------------------------------------------
@@ -364,7 +301,7 @@ class StartAndHomeJobsTest {
 
         main.finish()
         main = AppHost.launch(MainActivity::class.java)
-        assertTrue(main.screen is HomeFragment)
+        assertTrue(main.screen() is HomeFragment)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         newProcess() // the next tests start with no crash behind them
     }

@@ -1,6 +1,5 @@
 package net.synolix.jobs
 
-import android.content.pm.PackageManager
 import net.synolix.AppHost
 import net.synolix.R
 import net.synolix.cityselect.CitySelectFragment
@@ -16,13 +15,11 @@ import net.synolix.propertymapsearch.PropertyMapSearchFragment
 import net.synolix.propertysearch.CommutingConditionSelectFragment
 import net.synolix.propertysearch.KeywordSuggestionFragment
 import net.synolix.propertysearch.PropertyListFragment
-import net.synolix.stubserver.SynolixStubServer
 import net.synolix.tabletsearch.TabletSearchConditionFragment
 import net.synolix.trader.ListTraderFragment
 import net.synolix.traderdetail.TraderDetailFragment
 import net.synolix.tradermapsearch.TraderDetailMapFragment
 import net.synolix.trainselect.LineStationSelectFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,24 +36,19 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-class TabletJobsTest {
+class TabletJobsTest : JobTestSupport() {
 
-    private lateinit var server: SynolixStubServer.Handle
     private lateinit var main: MainActivity
     private lateinit var user: SearchUser
 
     @Before
     fun startAtHome() {
-        server = AppHost.startServer()
         main = AppHost.launch(MainActivity::class.java)
         user = SearchUser(main)
         user.click(main, "スキップ")
         user.assertShown(main, "エリアから探す")
         assertTrue(main.navigator is TabletNavigator)
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun combinedSearchScreenWithItsSideMenu() {
@@ -79,7 +71,7 @@ class TabletJobsTest {
         assertEquals(page, user.page<TabletSearchConditionFragment>())
 
         user.click(main, "近くの不動産会社を探す")
-        denyLocation()
+        main.denyLocation()
         user.pane<TraderDetailFragment>(user.page<TwoPaneFragment>(), R.id.leftPaneContainer)
         main.onBackPressed()
 
@@ -107,7 +99,7 @@ class TabletJobsTest {
     fun shopDetailWithItsMapPane() {
         user.click(main, "店舗を探す")
         user.click(main, "近くの不動産会社を探す")
-        denyLocation()
+        main.denyLocation()
 
         val page = user.page<TwoPaneFragment>()
         val detail = user.pane<TraderDetailFragment>(page, R.id.leftPaneContainer)
@@ -151,14 +143,5 @@ class TabletJobsTest {
             user.click(it, "決定")
         }
         user.assertShown(main, "該当物件 16件")
-    }
-
-    /** Answers the location permission request the way a user who declines does. */
-    private fun denyLocation() {
-        assertTrue(user.waitFor { shadowOf(main).lastRequestedPermission != null })
-        val request = shadowOf(main).lastRequestedPermission
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        user.pause()
     }
 }
