@@ -31,7 +31,6 @@ class InquiryFactory(
 
         return when (inquiryKind.requestKind) {
             RequestKind.PropertyInquiry -> {
-                // Only the first property is sent; any further items in the list are ignored here.
                 if (inquiryProperties.isEmpty()) {
                     Timber.w("Could not create property inquiry due to empty properties")
                     return null

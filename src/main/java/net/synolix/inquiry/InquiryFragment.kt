@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -239,13 +240,19 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
                     return
                 }
 
+        // Each checked room is sent as its own inquiry, one after another.
+        val inquiries = if (inquiryKind == InquiryKind.PropertiesInquiry) {
+            inquiryProperties.map { inquiry.copy(propertyItem = it) }
+        } else listOf(inquiry)
+        val send = Completable.concat(inquiries.map { inquiryRepository.sendInquiry(it) })
+
         // Set before subscribing so the form reflects the submission at once; only the error path
         // resets it, because success finishes the screen.
         viewModel.submitting.value = true
 
         (when (viewModel.mailFieldState.value) {
             // メールアドレスは任意のため、未入力ならドメインを確認しない
-            InquiryViewModel.FieldState.Empty -> inquiryRepository.sendInquiry(inquiry)
+            InquiryViewModel.FieldState.Empty -> send
             else -> mxRecordChecker.check(inquiry.getMailDomain() ?: "")
                     .flatMapCompletable {
                         // Throwing inside flatMapCompletable turns a failed MX lookup into an
@@ -253,7 +260,7 @@ class InquiryFragment : BaseFragment2(), BackKeyListener, CloseButtonListener {
                         // rejected.
                         if (!it) throw DomainValidationFailed()
 
-                        inquiryRepository.sendInquiry(inquiry)
+                        send
                     }
         })
                 .subscribeOn(Schedulers.io())

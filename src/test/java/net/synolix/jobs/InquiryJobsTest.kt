@@ -142,30 +142,31 @@ class InquiryJobsTest : JobTestSupport() {
     }
 
     @Test
-    fun roomsCheckedInTheResultListAreInquiredAboutTogether() {
+    fun roomsCheckedInTheResultListAreEachInquiredAboutWithTheirOwnShop() {
         val app = start()
         app.openMap()
-        app.chooseRange(R.id.searchRangeWithin500m)
-        settle { "6件" in app.shown() }
+        app.chooseRange(R.id.searchRangeWithin1000m)
+        settle { "20件" in app.shown() }
         app.openList()
         val button = app.findViewById<View>(R.id.inquiryButton)
         assertFalse(button.isEnabled)
 
-        app.roomRow("東京フラッツ").inquiryCheckBox!!.performClick()
-        app.roomRow("京橋テラス").inquiryCheckBox!!.performClick()
+        listOf("クレスト霞ケ関 II", "東京フラッツ", "サンライズ銀座 III").forEach { app.roomRow(it).inquiryCheckBox!!.performClick() }
         settle { button.isEnabled }
         button.performClick()
 
         val intent = app.nextForResult()
         val arguments = intent.getBundleExtra(ModalActivity.EXTRA_FRAGMENT_ARGUMENTS)!!
         assertEquals(InquiryKind.PropertiesInquiry.ordinal, arguments.getInt("inquiryKind"))
-        val checked = arguments.getParcelableArrayList<Inquiry.PropertyInquiryItem>("properties")!!.map { it.propertyFullId }
-        assertEquals(setOf("2-000002-109", "2-000001-204"), checked.toSet())
+        val checked = arguments.getParcelableArrayList<Inquiry.PropertyInquiryItem>("properties")!!
+        assertEquals(setOf("T0004", "T0005"), checked.map { it.traderId }.toSet())
         val form = AppHost.start(intent)
         form.fillAndSend("山田 太郎", "09012345678")
-        settle { server.inquiries().size == 1 }
-        assertEquals(checked.first(), server.inquiries().single()["property_full_id"])
+        settle { server.inquiries().size == 3 }
+        assertEquals(checked.map { it.propertyFullId to it.traderId }, server.inquiries().map { it["property_full_id"] to it["trader_id"] })
+        assertTrue(server.inquiries().all { it["name"] == "山田 太郎" && it["tel"] == "09012345678" && it["is_vacancy_info"] == "1" })
         settle { form.isFinishing }
+        assertEquals("送信完了しました", latestToast())
     }
 
     @Test
