@@ -118,6 +118,7 @@ class MainActivity : AppCompatActivity(), ComponentProviderActivity, CommonDialo
       (this as ActivityMainBinding).run {
         navigator = this@MainActivity.navigator
         toolbar.onMoreClickListener = { popup.showAsDropDown(it) }
+        toolbar.onMenuClickListener = this@MainActivity.navigator.toolbarMenuClick
       }
     }
 

@@ -1,10 +1,14 @@
 package net.synolix.jobs
 
+import android.view.View
+import android.view.ViewGroup
 import net.synolix.AppHost
 import net.synolix.R
 import net.synolix.cityselect.CitySelectFragment
 import net.synolix.core.presentation.fragment.TwoPaneFragment
 import net.synolix.favorite.FavoriteListFragment
+import net.synolix.history.HistoryFragment
+import net.synolix.home.HomeFragment
 import net.synolix.main.MainActivity
 import net.synolix.main.TabletNavigator
 import net.synolix.pattern.PatternDetailsFragment
@@ -15,6 +19,7 @@ import net.synolix.propertymapsearch.PropertyMapSearchFragment
 import net.synolix.propertysearch.CommutingConditionSelectFragment
 import net.synolix.propertysearch.KeywordSuggestionFragment
 import net.synolix.propertysearch.PropertyListFragment
+import net.synolix.storedsearch.StoredSearchListFragment
 import net.synolix.tabletsearch.TabletSearchConditionFragment
 import net.synolix.trader.ListTraderFragment
 import net.synolix.traderdetail.TraderDetailFragment
@@ -32,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * Issue 18: the jobs on a tablet (R.bool.tablet from the sw600dp qualifier), where the app takes
  * TabletNavigator: the combined search screen, two panes, the shop map pane, the pattern picker
- * as a modal, and the toolbar's popups.
+ * as a modal, and the toolbar's menu and popups.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -132,6 +137,22 @@ class TabletJobsTest : JobTestSupport() {
 
         user.pane<FavoriteListFragment>(user.page<TwoPaneFragment>(), R.id.leftPaneContainer)
         assertTrue(!more.isShowing)
+    }
+
+    @Test
+    fun theToolbarsMenuOpensItsScreensAndNoPhoneBottomBarShows() {
+        assertEquals(0, main.findViewById<ViewGroup>(R.id.bottomNavigation).childCount)
+        searchOneCity()
+        val toolbar = main.findViewById<View>(R.id.toolbar)
+
+        user.tap(user.find(toolbar, "保存した条件")!!)
+        user.pane<StoredSearchListFragment>(user.page<TwoPaneFragment>(), R.id.leftPaneContainer)
+        user.tap(user.find(toolbar, "履歴")!!)
+        user.pane<HistoryFragment>(user.page<TwoPaneFragment>(), R.id.leftPaneContainer)
+        user.tap(user.find(toolbar, "お気に入り")!!)
+        user.pane<FavoriteListFragment>(user.page<TwoPaneFragment>(), R.id.leftPaneContainer)
+        user.tap(user.find(toolbar, "ホーム")!!)
+        user.page<HomeFragment>()
     }
 
     /** Kanagawa, then the one city 横浜市神奈川区 (16 rooms), from Home's area button. */
