@@ -133,7 +133,7 @@ final class Pages {
                 return html(city.name + " ハザードマップ", "<p>" + escape(Json.str(defaults.get("hazardmap_info"))) + "</p>");
             }
             return html(city.name, "<p>" + escape(Json.str(info.get("profile"))) + "</p>\n<p>人口: "
-                    + escape(Json.str(info.get("population"))) + "</p>");
+                    + escape(Json.str(info.get("population"))) + "人</p>");
         }
         return null;
     }
