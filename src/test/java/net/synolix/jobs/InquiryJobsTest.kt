@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.synolix.AppHost
+import net.synolix.cityselect.CitySelectFragment
 import net.synolix.R
 import net.synolix.core.presentation.widget.PropertyRoomInfoView
 import net.synolix.history.HistoryFragment
@@ -17,7 +18,9 @@ import net.synolix.inquiry.model.InquiryKind
 import net.synolix.inquiry.model.InquiryType
 import net.synolix.main.MainActivity
 import net.synolix.modal.ModalActivity
+import net.synolix.prefectureselect.PrefectureSelectFragment
 import net.synolix.propertydetail.PropertyDetailFragment
+import net.synolix.propertysearch.PropertyListFragment
 import net.synolix.stubdns.SynolixStubDns
 import net.synolix.traderdetail.TraderDetailFragment
 import org.junit.Assert.assertEquals
@@ -144,14 +147,25 @@ class InquiryJobsTest : JobTestSupport() {
     @Test
     fun roomsCheckedInTheResultListAreEachInquiredAboutWithTheirOwnShop() {
         val app = start()
-        app.openMap()
-        app.chooseRange(R.id.searchRangeWithin1000m)
-        settle { "20件" in app.shown() }
-        app.openList()
+        val user = SearchUser(app)
+        user.click(app, "エリアから探す")
+        user.modal(PrefectureSelectFragment::class.java) { user.click(it, "大阪府") }
+        user.modal(CitySelectFragment::class.java) {
+            user.click(it, "大阪市天王寺区 (8)")
+            user.click(it, "豊中市 (7)")
+            user.click(it, "決定")
+        }
+        user.click(app, "この条件で検索")
+        user.page<PropertyListFragment>()
         val button = app.findViewById<View>(R.id.inquiryButton)
         assertFalse(button.isEnabled)
 
-        listOf("クレスト霞ケ関 II", "東京フラッツ", "サンライズ銀座 III").forEach { app.roomRow(it).inquiryCheckBox!!.performClick() }
+        val list = app.findViewById<RecyclerView>(R.id.recyclerView)
+        listOf("寺田町B貸家", "コーポ岡町北", "庄内フラッツ").forEach { name ->
+            list.scrollToPosition(0) // then down, as the user scrolls, until the room shows
+            settle { runCatching { app.roomRow(name) }.isSuccess.also { if (!it) list.scrollBy(0, 300) } }
+            app.roomRow(name).inquiryCheckBox!!.performClick()
+        }
         settle { button.isEnabled }
         button.performClick()
 
@@ -159,7 +173,7 @@ class InquiryJobsTest : JobTestSupport() {
         val arguments = intent.getBundleExtra(ModalActivity.EXTRA_FRAGMENT_ARGUMENTS)!!
         assertEquals(InquiryKind.PropertiesInquiry.ordinal, arguments.getInt("inquiryKind"))
         val checked = arguments.getParcelableArrayList<Inquiry.PropertyInquiryItem>("properties")!!
-        assertEquals(setOf("T0004", "T0005"), checked.map { it.traderId }.toSet())
+        assertEquals(setOf("T0023", "T0025"), checked.map { it.traderId }.toSet())
         val form = AppHost.start(intent)
         form.fillAndSend("山田 太郎", "09012345678")
         settle { server.inquiries().size == 3 }
