@@ -1,6 +1,9 @@
 package net.synolix.jobs
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +11,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.synolix.AppHost
 import net.synolix.R
+import net.synolix.cityselect.CitySelectFragment
 import net.synolix.common.images.ImagesActivity
 import net.synolix.geo.model.Location
 import net.synolix.main.MainActivity
 import net.synolix.modal.ModalActivity
 import net.synolix.pattern.PatternFragment
+import net.synolix.prefectureselect.PrefectureSelectFragment
 import net.synolix.property.model.search.PropertySearchType
 import net.synolix.property.model.search.Sort
 import net.synolix.propertydetail.PropertyDetailFragment
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs J13–J17 and J39: the result list, the map search, the property detail, its photos, the
@@ -95,6 +101,32 @@ class ResultAndDetailJobsTest : JobTestSupport() {
         app.roomRow("グラン八丁堀").findViewById<View>(R.id.favoriteView).performClick()
         settle { ids("FavoriteProperty", "propertyFullId") == setOf("2-000122-405") }
         settle { app.roomRow("グラン八丁堀").favoriteChecked }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sellingPointBadgesAreOutlinesWithTheirWordInTheirColour() {
+        val app = start()
+        val user = SearchUser(app)
+        user.click(app, "エリアから探す")
+        user.modal(PrefectureSelectFragment::class.java) { user.click(it, "大阪府") }
+        user.modal(CitySelectFragment::class.java) {
+            user.click(it, "大阪市天王寺区 (8)")
+            user.click(it, "豊中市 (7)")
+            user.click(it, "決定")
+        }
+        user.click(app, "この条件で検索")
+        user.page<PropertyListFragment>()
+        settle { runCatching { app.row("レジデンス玉造 III") }.isSuccess }
+        listOf("レジデンス玉造 III" to R.id.new_build, "コーポ曽根東町" to R.id.free_internet, "コーポ曽根東町" to R.id.pet_allowed)
+            .forEach { (name, id) ->
+                val title = app.row(name).findViewById<View>(id).findViewById<TextView>(R.id.title)
+                assertTrue(title.isShown)
+                val bitmap = Bitmap.createBitmap(title.width, title.height, Bitmap.Config.ARGB_8888)
+                title.draw(Canvas(bitmap))
+                // inside the outline, left of the word, the row shows through
+                assertEquals("${title.text} is filled", 0, Color.alpha(bitmap.getPixel(title.paddingStart / 2 + 1, bitmap.height / 2)))
+            }
     }
 
     @Test
