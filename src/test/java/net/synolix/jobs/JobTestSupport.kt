@@ -85,7 +85,8 @@ abstract class JobTestSupport {
     }
 
     protected fun settle(timeoutMs: Long = 8000, why: () -> Any? = { "" }, condition: () -> Boolean) {
-        val held = AppHost.waitUntil(timeoutMs, condition)
+        // a lookup that fails (a row not loaded yet) counts as not so yet
+        val held = AppHost.waitUntil(timeoutMs) { try { condition() } catch (e: AssertionError) { false } }
         assertTrue("not so after $timeoutMs ms (${why()}); the screen shows ${onScreen?.shown()}; last toast: ${latestToast()}", held)
     }
 
