@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.synolix.AppHost
-import net.synolix.cityselect.CitySelectFragment
 import net.synolix.R
 import net.synolix.core.presentation.widget.PropertyRoomInfoView
 import net.synolix.history.HistoryFragment
@@ -18,9 +17,7 @@ import net.synolix.inquiry.model.InquiryKind
 import net.synolix.inquiry.model.InquiryType
 import net.synolix.main.MainActivity
 import net.synolix.modal.ModalActivity
-import net.synolix.prefectureselect.PrefectureSelectFragment
 import net.synolix.propertydetail.PropertyDetailFragment
-import net.synolix.propertysearch.PropertyListFragment
 import net.synolix.stubdns.SynolixStubDns
 import net.synolix.traderdetail.TraderDetailFragment
 import org.junit.Assert.assertEquals
@@ -147,16 +144,7 @@ class InquiryJobsTest : JobTestSupport() {
     @Test
     fun roomsCheckedInTheResultListAreEachInquiredAboutWithTheirOwnShop() {
         val app = start()
-        val user = SearchUser(app)
-        user.click(app, "エリアから探す")
-        user.modal(PrefectureSelectFragment::class.java) { user.click(it, "大阪府") }
-        user.modal(CitySelectFragment::class.java) {
-            user.click(it, "大阪市天王寺区 (8)")
-            user.click(it, "豊中市 (7)")
-            user.click(it, "決定")
-        }
-        user.click(app, "この条件で検索")
-        user.page<PropertyListFragment>()
+        app.searchTwoOsakaCities()
         val button = app.findViewById<View>(R.id.inquiryButton)
         assertFalse(button.isEnabled)
 

@@ -22,6 +22,7 @@ import net.synolix.R
 import net.synolix.api.di.ApiModule
 import net.synolix.api.shared.urlbuilder.QueryValueMapper
 import net.synolix.area.model.City
+import net.synolix.cityselect.CitySelectFragment
 import net.synolix.area.model.Prefecture
 import net.synolix.core.presentation.widget.PropertyRoomInfoView
 import net.synolix.database.di.DatabaseModule
@@ -36,6 +37,7 @@ import net.synolix.property.model.search.PropertySearchType
 import net.synolix.property.model.search.Sort
 import net.synolix.property.repository.StoredSearchConditionRepository
 import net.synolix.modal.ModalSheetActivity
+import net.synolix.prefectureselect.PrefectureSelectFragment
 import net.synolix.propertymapsearch.PropertyMapSearchFragment
 import net.synolix.propertymapsearch.PropertyMapSearchViewModel
 import net.synolix.propertysearch.PropertyListFragment
@@ -193,6 +195,20 @@ abstract class JobTestSupport {
         val list = opened<PropertyListFragment>()
         settle { !list.viewModel.searching && list.viewModel.propertyListItems.isNotEmpty() }
         return list
+    }
+
+    /** Home's area button: 大阪府, then 大阪市天王寺区 (8) and 豊中市 (7), searched (15 rooms of two shops). */
+    protected fun MainActivity.searchTwoOsakaCities(): PropertyListFragment {
+        val user = SearchUser(this)
+        user.click(this, "エリアから探す")
+        user.modal(PrefectureSelectFragment::class.java) { user.click(it, "大阪府") }
+        user.modal(CitySelectFragment::class.java) {
+            user.click(it, "大阪市天王寺区 (8)")
+            user.click(it, "豊中市 (7)")
+            user.click(it, "決定")
+        }
+        user.click(this, "この条件で検索")
+        return user.page()
     }
 
     protected fun MainActivity.roomRow(name: String): PropertyRoomInfoView {

@@ -11,13 +11,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.synolix.AppHost
 import net.synolix.R
-import net.synolix.cityselect.CitySelectFragment
 import net.synolix.common.images.ImagesActivity
 import net.synolix.geo.model.Location
 import net.synolix.main.MainActivity
 import net.synolix.modal.ModalActivity
 import net.synolix.pattern.PatternFragment
-import net.synolix.prefectureselect.PrefectureSelectFragment
 import net.synolix.property.model.search.PropertySearchType
 import net.synolix.property.model.search.Sort
 import net.synolix.propertydetail.PropertyDetailFragment
@@ -107,16 +105,7 @@ class ResultAndDetailJobsTest : JobTestSupport() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sellingPointBadgesAreOutlinesWithTheirWordInTheirColour() {
         val app = start()
-        val user = SearchUser(app)
-        user.click(app, "エリアから探す")
-        user.modal(PrefectureSelectFragment::class.java) { user.click(it, "大阪府") }
-        user.modal(CitySelectFragment::class.java) {
-            user.click(it, "大阪市天王寺区 (8)")
-            user.click(it, "豊中市 (7)")
-            user.click(it, "決定")
-        }
-        user.click(app, "この条件で検索")
-        user.page<PropertyListFragment>()
+        app.searchTwoOsakaCities()
         settle { runCatching { app.row("レジデンス玉造 III") }.isSuccess }
         listOf("レジデンス玉造 III" to R.id.new_build, "コーポ曽根東町" to R.id.free_internet, "コーポ曽根東町" to R.id.pet_allowed)
             .forEach { (name, id) ->
