@@ -81,6 +81,7 @@ class ApiCache(
         // to the cache fails.
         return requestFunction()
             .observeOn(Schedulers.io())
+            .doFinally { editor?.abortUnlessCommitted() }
             .doOnSuccess { response ->
                 if (response.isSuccess) {
                     if (editor != null) {
