@@ -43,7 +43,7 @@ class SelectedPrefectureRepositoryImpl(
             }
             //リスナーが登録される前に呼ばれた変更通知は取り逃がす
             sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
-        }.startWith(getSelectedPrefectureSync())
+        }.startWith(Observable.fromCallable { getSelectedPrefectureSync() })
     }
 
     private fun getSelectedPrefectureSync(): Prefecture {
