@@ -183,6 +183,7 @@ class CitySelectViewModel @Inject constructor(
         // still in flight.
         if (selectedItems.isEmpty()) {
             matchCount = 0
+            matchCountSearching = false
             return
         }
         // The condition is built when the chain is subscribed, before the delay, so it reflects
