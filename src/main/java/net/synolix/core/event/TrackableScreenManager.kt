@@ -55,6 +55,9 @@ class TrackableScreenManager {
      */
     private val managedScreens = hashMapOf<TrackableScreenProvider, ScreenState>()
 
+    // last stamp given to a resumed screen; stamps strictly increase so no two compare equal
+    private var lastActiveSince = 0L
+
     // resumed screens, most recently resumed first
     private val activeScreens = sortedSetOf<ScreenState>(
         Comparator { o1, o2 ->
@@ -189,7 +192,8 @@ class TrackableScreenManager {
             }
             Lifecycle.State.RESUMED -> {
                 // Each resume stamps a new time, so the latest resumed screen sorts first.
-                setActiveSince(screenProvider, System.currentTimeMillis())
+                lastActiveSince = maxOf(System.currentTimeMillis(), lastActiveSince + 1)
+                setActiveSince(screenProvider, lastActiveSince)
             }
             Lifecycle.State.STARTED -> {
                 // STARTED is reached on the way down from RESUMED, so it marks the screen as
