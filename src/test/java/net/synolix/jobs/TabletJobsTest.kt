@@ -1,7 +1,9 @@
 package net.synolix.jobs
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.test.platform.app.InstrumentationRegistry
 import net.synolix.AppHost
 import net.synolix.R
 import net.synolix.cityselect.CitySelectFragment
@@ -30,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -153,6 +156,22 @@ class TabletJobsTest : JobTestSupport() {
         user.pane<FavoriteListFragment>(user.page<TwoPaneFragment>(), R.id.leftPaneContainer)
         user.tap(user.find(toolbar, "ホーム")!!)
         user.page<HomeFragment>()
+    }
+
+    @Test
+    fun theBlankPanesHintFollowsTheFavouritesTabAfterTheScreenIsRecreated() {
+        user.tap(user.find(main.findViewById(R.id.toolbar), "お気に入り")!!)
+        user.pane<FavoriteListFragment>(user.page<TwoPaneFragment>(), R.id.leftPaneContainer)
+        user.assertShown(main, context.getString(R.string.right_property_list_hint))
+
+        val state = Bundle() // the screen turned: the system saves it, ends it and creates it again
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(main); callActivityOnSaveInstanceState(main, state); callActivityOnStop(main); callActivityOnDestroy(main)
+        }
+        main = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+        user = SearchUser(main)
+        user.click(main, context.getString(R.string.other_favorite_trader))
+        user.assertShown(main, context.getString(R.string.right_store_list_hint))
     }
 
     /** Kanagawa, then the one city 横浜市神奈川区 (16 rooms), from Home's area button. */

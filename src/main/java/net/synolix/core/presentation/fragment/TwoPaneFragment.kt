@@ -43,6 +43,9 @@ class TwoPaneFragment : Fragment(), PageFragment {
         super.onCreate(savedInstanceState)
         savedInstanceState?.let {
             it.getParcelable<Hint>(ARG_KEY_HINT)?.let { hint = it }
+            Pane.values().forEach { pane ->
+                fragmentDidChange(pane, null, currentFragment(pane))
+            }
         }
     }
 
