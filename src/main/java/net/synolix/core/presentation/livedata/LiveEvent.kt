@@ -1,5 +1,7 @@
 package net.synolix.core.presentation.livedata
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -65,6 +67,8 @@ class LiveEvent<R> {
 
     private val dataEvent = LiveDataEvent<Dispatch<R>>()
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
 
     fun listen(lifecycleOwner: LifecycleOwner, receiver: R) {
         // Delivery once per listener comes from the serial check in LiveDataEvent, which also
@@ -77,7 +81,12 @@ class LiveEvent<R> {
     fun post(block: (R) -> Unit) {
         // The block runs later on the main thread, once for each active listener, with that
         // listener as its argument.
-        dataEvent.post(DispatchImpl(block))
+        val dispatch = DispatchImpl(block)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            dataEvent.post(dispatch)
+        } else {
+            mainHandler.post { dataEvent.post(dispatch) }
+        }
     }
 
     val hasActiveListeners: Boolean
