@@ -3,6 +3,7 @@ package net.synolix.core.presentation.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
+import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 
 /**
@@ -18,6 +19,9 @@ class CenteredIconButton @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         val icon = compoundDrawables[0]
         if (icon != null) {
+            if (gravity != (Gravity.LEFT or Gravity.CENTER_VERTICAL)) {
+                gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
+            }
             val textWidth = paint.measureText(text.toString())
             val contentWidth = textWidth + compoundDrawablePadding + icon.intrinsicWidth
             val shift = (width - paddingLeft - paddingRight - contentWidth) / 2
