@@ -281,11 +281,11 @@ class CustomToolbar : ConstraintLayout {
         rightMenuText = a.getString(R.styleable.CustomToolbar_rightMenuText)
         notificationCount = a.getInt(R.styleable.CustomToolbar_notificationCount, 0)
         titleColor = a.getColor(R.styleable.CustomToolbar_titleColor, Color.BLACK)
-        // Without a menuColor attribute the fallback here is red, while the property's own initial
-        // value is black. Because the values differ, the setter always runs and tints every menu
+        // Without a menuColor attribute the fallback here is black, like the property's own initial
+        // value. It is a new ColorStateList instance, so the setter still runs and tints every menu
         // view.
         menuColor = a.getColorStateList(R.styleable.CustomToolbar_menuColor)
-            ?: ColorStateList.valueOf(Color.RED)
+            ?: ColorStateList.valueOf(Color.BLACK)
         logo = a.getDrawable(R.styleable.CustomToolbar_logo)
         logoVisible = a.getBoolean(R.styleable.CustomToolbar_logoVisible, true)
         noticeVisible = a.getBoolean(R.styleable.CustomToolbar_noticeVisible, false)
