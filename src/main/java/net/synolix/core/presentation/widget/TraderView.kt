@@ -22,11 +22,11 @@ class TraderView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
 
     /**
-     * Writes only on change, so assigning the same value does not touch the checkbox again.
+     * Writes when the value or the shown checkbox state differs, so a tapped checkbox is reset too.
      */
     var checked: Boolean = false
         set(value) {
-            if (field != value) {
+            if (field != value || checkBox.isChecked != value) {
                 field = value
                 checkBox.isChecked = value
             }
@@ -152,14 +152,15 @@ class TraderView @JvmOverloads constructor(
         val imageValue = TypedValue()
         // Index 3 holds the image attribute, which may be a string URL or a reference.
         typedArray.getValue(3, imageValue)
-        // 0x03 is TypedValue.TYPE_STRING; any other type, including an unset attribute, has its
-        // data used as a resource id.
-        if (imageValue.type == 0x03) {
+        // 0x03 is TypedValue.TYPE_STRING; a string that is not a drawable reference is a URL. Any
+        // other value, including an unset attribute, is used as a resource id.
+        if (imageValue.type == 0x03 && (imageValue.resourceId == 0 ||
+                    resources.getResourceTypeName(imageValue.resourceId) == "string")) {
             // string type
             imageSrcUrl = imageValue.string
         } else {
-            // integer value is a resource id
-            imageSrcResource = imageValue.data
+            // the referenced resource id, or the integer value as a resource id
+            imageSrcResource = if (imageValue.resourceId != 0) imageValue.resourceId else imageValue.data
         }
 
         heading = typedArray.getString(2)
