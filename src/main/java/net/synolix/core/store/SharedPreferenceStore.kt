@@ -2,6 +2,8 @@ package net.synolix.core.store
 
 import android.content.SharedPreferences
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 import java.util.UUID
 
 /**
@@ -33,7 +35,7 @@ class SharedPreferenceStore<T>(
             sharedPreferences.getString(key, null)?.let {
                 // Unparseable or null JSON falls through and returns null rather than throwing
                 // from here.
-                adapter.fromJson(it)?.run {
+                (try { adapter.fromJson(it) } catch (e: IOException) { null } catch (e: JsonDataException) { null })?.run {
                     map[key] = this
                     return this
                 }
