@@ -211,8 +211,8 @@ public class ItemFavoriteListPropertyBindingImpl extends ItemFavoriteListPropert
                             rooms = property.getRooms();
                         }
 
-                    // read item.property.property.rooms == null ? null : item.property.property.rooms.get(0)
-                    room0 = ((rooms) == (null)) ? (null) : (rooms.get(0));
+                    // read item.property.property.rooms == null || item.property.property.rooms.isEmpty() ? null : item.property.property.rooms.get(0)
+                    room0 = ((rooms) == (null) || rooms.isEmpty()) ? (null) : (rooms.get(0));
                 }
                 // read item.property.property == null ? null : item.property.property.propertyFullId
                 propertyFullId = ((property) == (null)) ? (null) : (property.getPropertyFullId());
