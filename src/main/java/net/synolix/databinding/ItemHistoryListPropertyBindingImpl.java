@@ -266,7 +266,7 @@ public class ItemHistoryListPropertyBindingImpl extends ItemHistoryListPropertyB
                     // read property != null ? property.rooms : null
                     propertyRooms = (dataProperty != null) ? dataProperty.getRooms() : null;
                     // read property.rooms[0]
-                    firstRoom = (propertyRooms != null) ? propertyRooms.get(0) : null;
+                    firstRoom = (propertyRooms != null && !propertyRooms.isEmpty()) ? propertyRooms.get(0) : null;
                 }
             }
             // With no item both check states bind as false.
