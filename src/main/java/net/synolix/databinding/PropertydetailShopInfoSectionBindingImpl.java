@@ -142,10 +142,9 @@ public class PropertydetailShopInfoSectionBindingImpl extends PropertydetailShop
         }
         else if (fieldId == 199) {
             synchronized(this) {
-                    // 0x3be sets flags 1 to 5 and 7 to 9, so a propertyDetail change refreshes
-                    // every trader text, the toll-free state and BelongToVisible; only holiday
-                    // (0x40) is left out.
-                    mDirtyFlags |= 0x3beL;
+                    // 0x3fe sets flags 1 to 9, so a propertyDetail change refreshes every
+                    // trader text, the holiday, the toll-free state and BelongToVisible.
+                    mDirtyFlags |= 0x3feL;
             }
             return true;
         }
