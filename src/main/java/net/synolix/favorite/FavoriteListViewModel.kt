@@ -343,7 +343,7 @@ class FavoriteListViewModel @Inject constructor(
             favoritePropertyLoading = false
 
             // hide detail when the selected property is gone
-            if (selectedId.get() != null && properties.any { it.property.propertyFullId == selectedId.get() }.not()) {
+            if (listType == FavoriteListType.Property && selectedId.get() != null && properties.any { it.property.propertyFullId == selectedId.get() }.not()) {
                 navigator.closeRightPane()
                 selectedId.set(null)
             }
@@ -424,7 +424,7 @@ class FavoriteListViewModel @Inject constructor(
             favoriteTraderLoading = false
 
             // hide detail when the selected trader is gone
-            if (traders.any { it.trader.traderId == selectedId.get() }.not()) {
+            if (listType == FavoriteListType.Trader && selectedId.get() != null && traders.any { it.trader.traderId == selectedId.get() }.not()) {
                 navigator.closeRightPane()
                 selectedId.set(null)
             }
