@@ -149,7 +149,7 @@ class PropertyFilterConditionViewModel @Inject constructor(
     @get:Bindable
     var filter: PropertyFilterConditionWrapper = PropertyFilterConditionWrapper(
         PropertyFilterCondition()
-    )
+    ).apply { addOnPropertyChangedCallback(filterPropertyObserver) }
         set(value) {
             if (field != value) {
                 // The observer moves to the new wrapper so edits on a replaced wrapper no longer
