@@ -12,6 +12,8 @@ import net.synolix.area.model.Town
 import net.synolix.core.presentation.recyclerview.ObservableListAdapter
 import net.synolix.databinding.ItemFilterTownBinding
 import net.synolix.filtercondition.model.TownModel
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Mirrors checked TownModel entries into tlist so the caller sees the selection as a plain list of
@@ -24,11 +26,14 @@ class TownObservableListAdapter(
     var tlist: ObservableList<Town>
 ) : ObservableListAdapter<TownModel, TownObservableListAdapter.ViewHolder>(olist) {
 
+    private val registered: MutableSet<TownModel> =
+        Collections.newSetFromMap(IdentityHashMap<TownModel, Boolean>())
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = observableList[position]
-        // A new callback is added on every bind and never removed, so a model bound several times
-        // adds or removes its town once per callback.
-        model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        // A callback is added only on the first bind of a model and never removed, so a model bound
+        // several times adds or removes its town once.
+        if (registered.add(model)) model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // 36 is the property id notified by TownModel.checked
                 if (propertyId == 36) {
