@@ -140,13 +140,13 @@ class HistoryTabViewModel @Inject constructor(
     @get:Bindable("buttonEnabled", "listType")
     val bottomBarMode: BottomBarMode
         get() {
-            // While the button is disabled the bar is hidden whatever the list type; enabled, both
-            // list types give Delete, so DeleteInquiry never comes from this getter.
+            // While the button is disabled the bar is hidden whatever the list type; enabled, the
+            // property list gives DeleteInquiry and the condition list gives Delete.
             return if (!buttonEnabled) {
                 BottomBarMode.None
             } else {
                 when (listType) {
-                    HistoryListType.Property -> BottomBarMode.Delete
+                    HistoryListType.Property -> BottomBarMode.DeleteInquiry
                     HistoryListType.SearchCondition -> BottomBarMode.Delete
                 }
             }

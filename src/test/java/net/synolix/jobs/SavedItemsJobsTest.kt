@@ -12,6 +12,7 @@ import net.synolix.R
 import net.synolix.area.model.Prefecture
 import net.synolix.geo.model.Place
 import net.synolix.history.HistoryFragment
+import net.synolix.inquiry.model.Inquiry
 import net.synolix.main.MainActivity
 import net.synolix.modal.ModalActivity
 import net.synolix.pattern.PatternDetailsFragment
@@ -90,6 +91,13 @@ class SavedItemsJobsTest : JobTestSupport() {
     private fun MainActivity.order(vararg of: String): List<String> = shown().filter { text -> of.any { it in text } }
         .map { text -> of.first { it in text } }
 
+    /** Taps the bottom bar's まとめて問い合わせる and gives the ids the inquiry form is opened for. */
+    private fun MainActivity.inquireChecked(): List<String> {
+        tap("まとめて問い合わせる")
+        val arguments = nextForResult().getBundleExtra(ModalActivity.EXTRA_FRAGMENT_ARGUMENTS)!!
+        return arguments.getParcelableArrayList<Inquiry.PropertyInquiryItem>("properties")!!.map { it.propertyFullId }
+    }
+
     // endregion
 
     @Test
@@ -146,7 +154,8 @@ class SavedItemsJobsTest : JobTestSupport() {
         app.row("東京フラッツ").tap(R.id.favoriteButton)
         settle { ids("FavoriteProperty", "propertyFullId").isEmpty() }
         app.row("プライム新橋 III").tap(R.id.inquiryCheckBox)
-        app.tap(context.getString(R.string.bulk_delete_properties))
+        assertEquals(listOf("1-000004-201"), app.inquireChecked())
+        app.tap("削除")
         settleTo(setOf("1-000005-206", "2-000002-109")) { ids("PropertyBrowsingHistory", "propertyFullId") }
         settle { "プライム新橋 III" !in app.order("プライム新橋 III") }
         app.row("サンライズ銀座 III").performClick()
@@ -305,9 +314,9 @@ class SavedItemsJobsTest : JobTestSupport() {
         app.row("東京フラッツ").tap(R.id.inquiryCheckBox)
         app.row("サンライズ銀座 III").tap(R.id.inquiryCheckBox)
         app.row("東京フラッツ").tap(R.id.inquiryCheckBox)
-        app.tap(context.getString(R.string.bulk_delete_properties))
+        app.tap("削除")
         settleTo(setOf("2-000002-109")) { ids("PropertyBrowsingHistory", "propertyFullId") }
-        settle { context.getString(R.string.bulk_delete_properties) !in app.shown() }
+        settle { "まとめて問い合わせる" !in app.shown() }
 
         app.tap(context.getString(R.string.other_search_history))
         settle { "横浜市神奈川区" in app.shown().joinToString() }
