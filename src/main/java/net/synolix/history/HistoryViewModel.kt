@@ -135,7 +135,9 @@ class HistoryViewModel @Inject constructor(
     storedPropertyRepository.removeFromHistory(storedPropertyIds)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeBy(onComplete = {
+        .subscribeBy(onError = { e ->
+          Timber.w(e, "Could not remove properties from history")
+        }, onComplete = {
           // Every checked row is gone, so the bottom bar goes too.
           buttonEnabled = false
         })
