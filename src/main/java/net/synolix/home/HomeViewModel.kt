@@ -411,7 +411,7 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Each empty result doubles range (10, 20, 40, ...) with no upper bound, and these
+     * Each empty result doubles range (10, 20, 40, ...) until doubling would overflow Int, and these
      * subscriptions are not added to any CompositeDisposable, so destroy() does not cancel them.
      */
     fun findTrafficTrader(userLocation: Location, range: Int = 10) {
@@ -446,7 +446,7 @@ class HomeViewModel @Inject constructor(
                         // nearest is null only when the list comes back empty; otherwise some
                         // trader is always picked, even one without a location.
                         navigator.showTraderDetailScreen(nearest.traderId, false)
-                    } else {
+                    } else if (range <= Int.MAX_VALUE / 2) {
                         // Nothing within range: retry with a doubled range
                         findTrafficTrader(userLocation, range + range)
                     }
