@@ -212,7 +212,7 @@ class MainViewModel @Inject constructor(
   fun updateFcmToken() {
     FirebaseMessagingUtil.deviceToken
         .observeOn(Schedulers.io())
-        .subscribe { token ->
+        .subscribeBy(onError = { Timber.w(it, "Failed to update FCM token") }) { token ->
           storedSearchConditionRepository
               .updateFcmToken(token)
               .subscribeOn(Schedulers.io())
