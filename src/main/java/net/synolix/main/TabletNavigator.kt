@@ -275,7 +275,7 @@ class TabletNavigator(
     override fun showTraderDetailMapScreen(trader: Trader) {
         // Opens the map only while the right pane is empty, so it never replaces a detail screen
         // that is already open there.
-        if (fragmentManager.findFragmentById(R.id.rightPaneContainer) == null)
+        if (twoPaneFragment?.childFragmentManager?.findFragmentById(R.id.rightPaneContainer) == null)
             showInRightPane(TraderDetailMapFragment.newInstance(trader.location, trader.address))
     }
 
