@@ -194,10 +194,9 @@ class ModalNavigator @Inject constructor(
     }
 
     fun hideProgressDialog() {
-        // The cast is non-nullable. Calling this when no dialog with the tag is attached throws
-        // instead of doing nothing.
-        val dialogFragment = fragmentManager.findFragmentByTag("ProgressDialogFragment") as ProgressDialogFragment
-        dialogFragment.dismiss()
+        // The cast is nullable. Calling this when no dialog with the tag is attached does nothing.
+        val dialogFragment = fragmentManager.findFragmentByTag("ProgressDialogFragment") as? ProgressDialogFragment
+        dialogFragment?.dismiss()
     }
 
     fun showRangePicker(startList: List<String>, endList: List<String>? = null, listener: RangePickerView.OnRangeSelectListener? = null, startIndex: Int = 0, endIndex: Int = 0) {
