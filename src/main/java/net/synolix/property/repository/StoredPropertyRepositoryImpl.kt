@@ -36,7 +36,7 @@ class StoredPropertyRepositoryImpl(
         // FavoriteProperty table, including the deletes made further down in this stream.
         return briteDatabase.createQuery("FavoriteProperty", "SELECT * FROM FavoriteProperty WHERE remote = 0 ORDER BY createdAt DESC")
             .mapToList(FavoriteProperty.MAPPER)
-            .flatMap { favorites ->
+            .switchMap { favorites ->
                 val favIds = favorites.map { it.propertyFullId }
                 // associate keeps the last entry for a duplicate id. With propertyFullId replaced
                 // on conflict, each id is expected to appear once.
@@ -161,7 +161,7 @@ class StoredPropertyRepositoryImpl(
     override fun getAllHistory(): Observable<List<StoredProperty>> {
         return briteDatabase.createQuery("PropertyBrowsingHistory", "SELECT * FROM PropertyBrowsingHistory ORDER BY createdAt DESC")
             .mapToList(PropertyBrowsingHistory.MAPPER)
-            .flatMap { history ->
+            .switchMap { history ->
                 val ids = history.map { it.propertyFullId }
                 val cityIds = history.associate { it.propertyFullId to it.cityId }
                 val createdAts = history.associate { it.propertyFullId to it.createdAt }
