@@ -148,6 +148,9 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
                 BR.mapDpWidth -> {
                     refreshMapPadding()
                 }
+                BR.menuMode -> {
+                    refreshMapPadding()
+                }
                 BR.visibleWalkRange -> {
                     renderWalkRangeCircle()
                 }
