@@ -425,6 +425,7 @@ class PropertyMapSearchViewModel @Inject constructor(
     // made here.
     override fun destroy() {
         getAllFavoritePropertyIdsUseCase.dispose()
+        getAllHistoryPropertyIdsUseCase.dispose()
         addPropertyToFavorite.dispose()
         removePropertyFromFavorite.dispose()
         disposables.clear()
