@@ -74,9 +74,9 @@ class SearchRangeBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            // The cast is non-null, so a sheet created with a null range throws here when the view
-            // is created.
-            range = arguments?.getSerializable(ARG_SEARCH_RANGE_SETTING) as SearchRangeSetting
+            // The cast is nullable, so a sheet created with a null range binds no range when the
+            // view is created.
+            range = arguments?.getSerializable(ARG_SEARCH_RANGE_SETTING) as SearchRangeSetting?
             toolbar.onCloseClick = { dismiss() }
             searchRangeWithin500m.setOnClickListener { selectItem(SearchRangeSetting.Within500m) }
             searchRangeWithin1000m.setOnClickListener { selectItem(SearchRangeSetting.Within1000m) }
