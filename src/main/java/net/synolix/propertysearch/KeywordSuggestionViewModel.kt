@@ -117,6 +117,7 @@ class KeywordSuggestionViewModel @Inject constructor(
         if (inputText.isBlank()) {
             keywordSuggestionListItems.clear()
             currentQuery?.dispose()
+            suggestionLoading = false
             return
         }
 
@@ -129,7 +130,7 @@ class KeywordSuggestionViewModel @Inject constructor(
                 // Keep the new subscription so the next query, or blank input, can cancel it.
                 currentQuery = it
             }
-            .doOnSuccess {
+            .doOnSubscribe {
                 suggestionLoading = true
             }
             .doOnEvent { _, _ ->
