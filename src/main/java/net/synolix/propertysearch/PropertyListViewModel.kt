@@ -168,6 +168,10 @@ class PropertyListViewModel @Inject constructor(
         // A refresh resets paging and the loaded count, and records the condition in the search
         // history; a load-more never records it.
         if (refresh) {
+            // Cancels a load-more still in flight; its doOnEvent then never runs, so its flag is
+            // cleared here.
+            disposables.clear()
+            moreSearching = false
             propertyListItems.clear()
             offset = 0
             loadedItemCount = 0
@@ -197,6 +201,7 @@ class PropertyListViewModel @Inject constructor(
                 }
                 .subscribeBy(
                         onError = {
+                            if (!refresh) offset -= limit
                             if (it is ApiException && it.response.result == 103) {
                                 navigator.showTooManyPropertyDialog()
                             } else if (it.isPropertyNotFound()) {
@@ -240,7 +245,7 @@ class PropertyListViewModel @Inject constructor(
             // are held in a single MoreRoom row, so five rooms give three Room rows and one
             // MoreRoom row holding two.
             val initialRooms = if(rooms.size <= initialShownRooms) {
-                rooms.take(rooms.size - 1)
+                rooms.dropLast(1)
             } else {
                 rooms.take(initialShownRooms)
             }
@@ -258,7 +263,7 @@ class PropertyListViewModel @Inject constructor(
                         PropertyListItem.Type.RoomEnd,
                         selectedId = selectedId,
                         property = property,
-                        room = rooms.last()))
+                        room = rooms.lastOrNull()))
             } else {
                 propertyListItems.add(PropertyListItem(
                         PropertyListItem.Type.MoreRoom,
