@@ -350,14 +350,26 @@ class PropertySearchConditionViewModel @Inject constructor(
     fun load() {
         // The save runs on the io scheduler; the load runs only after it completes, so it reads
         // the condition just written. A failure here is logged and the load is skipped.
-        disposables.add(Completable.create {
+        disposables.add(Completable.create { emitter ->
             try {
                 // Reference comparison: only a condition object other than the None singleton is
                 // written to the DB before the selected conditions are read back.
-                if (initialSearchCondition !== PropertySearchCondition.None) saveAsSelectedCondition(initialSearchCondition)
-                it.onComplete()
+                if (initialSearchCondition !== PropertySearchCondition.None) {
+                    val observer = object : DisposableCompletableObserver() {
+                        override fun onComplete() = emitter.onComplete()
+                        override fun onError(e: Throwable) {
+                            // A failed save is only logged; the load still runs.
+                            Timber.w(e, "検索条件を選択状態をDBに保存できませんでした.")
+                            emitter.onComplete()
+                        }
+                    }
+                    emitter.setDisposable(observer)
+                    updateSelectedSearchConditionUseCase.execute(observer, SetPropertySearchCondition(initialSearchCondition))
+                } else {
+                    emitter.onComplete()
+                }
             } catch (e: Throwable) {
-                it.onError(e)
+                emitter.onError(e)
             }
         }
                 .subscribeOn(Schedulers.io())
@@ -367,20 +379,6 @@ class PropertySearchConditionViewModel @Inject constructor(
                         onComplete = { loadSelectedSearchConditions() }
                 )
         )
-    }
-
-    /**
-     * The write is started and tracked in disposables but not awaited; its errors are only logged.
-     */
-    private fun saveAsSelectedCondition(initialSearchCondtiion: PropertySearchCondition) {
-        SetPropertySearchCondition(initialSearchCondtiion).also { op ->
-            SimpleCompletableObserver {
-                Timber.w(it, "検索条件を選択状態をDBに保存できませんでした.")
-            }.also {
-                updateSelectedSearchConditionUseCase.execute(it, op)
-                disposables.add(it)
-            }
-        }
     }
 
     private fun loadSelectedSearchConditions() {
@@ -935,8 +933,10 @@ class PropertySearchConditionViewModel @Inject constructor(
                 // A cached count is reused only when this menu's last counted condition has the
                 // same string form as the new one, so reselecting an unchanged condition needs no
                 // request; a missing cached count falls back to 0.
-                searchConditions[searchMenu] != null && searchConditions[searchMenu].toString() == newSearchCondition.toString() -> matchCount = searchMatchCounts[searchMenu]
-                        ?: 0
+                searchConditions[searchMenu] != null && searchConditions[searchMenu].toString() == newSearchCondition.toString() -> {
+                    matchCount = searchMatchCounts[searchMenu] ?: 0
+                    searching = false
+                }
                 else -> {
                     // The 500 ms delay runs before the count arrives, and any newer call disposes
                     // this subscription first, so rapid changes end with only the latest count
