@@ -179,6 +179,9 @@ class TabletSearchConditionViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
+                onError = { e ->
+                    Timber.w(e, "Could not get selected prefecture")
+                },
                 onSuccess = { prefecture ->
                     if (prefecture == null || prefecture == Prefecture.None) {
                         // With no usable prefecture the user is asked to choose one; it is saved,
