@@ -33,9 +33,9 @@ data class TraderDetail(
      * sets and maps keep only one entry per trader.
      */
     override fun equals(other: Any?): Boolean {
-        return when (other) {
-            this ->true
-            is TraderDetail -> other.traderId == traderId
+        return when {
+            other === this -> true
+            other is TraderDetail -> other.traderId == traderId
             else -> false
         }
     }
