@@ -19,6 +19,7 @@ import net.synolix.R
 import net.synolix.core.extension.toLatLng
 import net.synolix.databinding.FragmentTraderDetailMapBinding
 import net.synolix.geo.model.Location
+import java.io.IOException
 
 class TraderDetailMapFragment : Fragment(), OnMapReadyCallback {
 
@@ -40,13 +41,20 @@ class TraderDetailMapFragment : Fragment(), OnMapReadyCallback {
                 null -> {
                     // No coordinates were given, so resolve them from the address
                     val coder = Geocoder(activity)
-                    // Asks for up to five matches, but only the first is used.
-                    val results = coder.getFromLocationName(address, 5)
-                    // Throws when the geocoder finds no match for the address, since the list is
-                    // then empty.
-                    val briefResults = results[0]
+                    Thread {
+                        // Asks for up to five matches, but only the first is used.
+                        val results = try {
+                            coder.getFromLocationName(address, 5)
+                        } catch (e: IOException) {
+                            null
+                        }
+                        // No marker is shown when the geocoder finds no match for the address.
+                        val briefResults = results?.firstOrNull() ?: return@Thread
 
-                    showMarker(this, Location(briefResults.latitude, briefResults.longitude))
+                        activity?.runOnUiThread {
+                            showMarker(this, Location(briefResults.latitude, briefResults.longitude))
+                        }
+                    }.start()
                 }
                 else -> location?.let {
                     showMarker(this, it)
