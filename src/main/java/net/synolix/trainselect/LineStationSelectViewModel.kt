@@ -433,6 +433,7 @@ class LineStationSelectViewModel @Inject constructor(
 
         // An empty selection skips the request and reports zero directly.
         if (selectedLineStations.values.isEmpty()) {
+            matchCountSearching = false
             matchCount = 0
         } else {
             // Single.create builds the condition only at subscription, so it reads
