@@ -168,9 +168,10 @@ class RangePickerView<T>(builder: Builder) : BasePickerView(builder.context), Vi
     wheelOptions.isCenterLabel(isCenterLabel)
     // Disable submit while the lower bound is above a non-zero upper bound
     wheelOptions.setOnOptionsChanged { intArray ->
+      if (customListener != null) return@setOnOptionsChanged
       if (intArray[0] > intArray[1] && intArray[1] != 0) {
         // btnSubmit is only assigned when customListener is null; with a custom layout this
-        // lateinit access throws once the wheels change.
+        // listener leaves the buttons alone.
         btnSubmit.isEnabled = false
         btnSubmit.background = context.getDrawableCompat(R.drawable.bg_red_disabled)
       } else {
