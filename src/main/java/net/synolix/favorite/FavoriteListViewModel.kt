@@ -65,11 +65,11 @@ class FavoriteListViewModel @Inject constructor(
     val bottomBarMode: BottomBarMode
         get() {
             // Whenever nothing is checked, the bottom bar is hidden no matter which tab is
-            // showing. Both tabs currently map to the same Delete mode.
+            // showing. The property tab also offers the inquiry; the trader tab only deletes.
             return if (!buttonEnabled) {
                 BottomBarMode.None
             } else when (listType) {
-                FavoriteListType.Property -> BottomBarMode.Delete
+                FavoriteListType.Property -> BottomBarMode.DeleteInquiry
                 FavoriteListType.Trader -> BottomBarMode.Delete
             }
         }

@@ -110,7 +110,8 @@ class SavedItemsJobsTest : JobTestSupport() {
 
         settleTo(listOf("サンライズ銀座 III", "東京フラッツ")) { app.order("東京フラッツ", "サンライズ銀座 III") }
         app.row("東京フラッツ").tap(R.id.inquiryCheckBox)
-        app.tap(context.getString(R.string.bulk_delete_properties))
+        assertEquals(listOf("2-000002-109"), app.inquireChecked())
+        app.tap("削除")
         settleTo(setOf("1-000005-206")) { ids("FavoriteProperty", "propertyFullId") }
         settleTo(listOf("サンライズ銀座 III")) { app.order("東京フラッツ", "サンライズ銀座 III") }
         app.row("サンライズ銀座 III").performClick()
