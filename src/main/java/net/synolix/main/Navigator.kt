@@ -435,10 +435,9 @@ abstract class Navigator(
     }
 
     fun hideProgressDialog() {
-        // The unchecked cast throws if no fragment has this tag, so this must only follow a
-        // showProgressDialog that has been added to the fragment manager.
-        val progressDialogFragment = fragmentManager.findFragmentByTag(FRAGMENT_PROGRESS_DIALOG) as ProgressDialogFragment
-        progressDialogFragment.dismiss()
+        // The cast is nullable. Calling this when no dialog with the tag is attached does nothing.
+        val progressDialogFragment = fragmentManager.findFragmentByTag(FRAGMENT_PROGRESS_DIALOG) as? ProgressDialogFragment
+        progressDialogFragment?.dismiss()
     }
 
     fun showToast(message: String) {
