@@ -40,7 +40,7 @@ class StoredTraderRepositoryImpl(
             "SELECT * FROM FavoriteTrader ORDER BY createdAt DESC"
         )
             .mapToList(FavoriteTrader.MAPPER)
-            .flatMap { favoriteTraderList ->
+            .switchMap { favoriteTraderList ->
                 val traderIds = favoriteTraderList.map { it.traderId }
                 // Maps trader ID to favorite time so results can be re-sorted after the API call,
                 // whose order is not relied on.
