@@ -12,6 +12,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import net.synolix.BR
 import net.synolix.R
 import net.synolix.area.model.City
 import net.synolix.area.repository.CityRepository
@@ -58,7 +59,7 @@ class CitySelectViewModel @Inject constructor(
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(169)
+                notifyPropertyChanged(BR.matchCount)
             }
         }
     private var matchCountDisposable: Disposable? = null
@@ -68,7 +69,7 @@ class CitySelectViewModel @Inject constructor(
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(170)
+                notifyPropertyChanged(BR.matchCountSearching)
             }
         }
 
@@ -77,7 +78,7 @@ class CitySelectViewModel @Inject constructor(
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(234)
+                notifyPropertyChanged(BR.searching)
             }
         }
 
@@ -86,7 +87,7 @@ class CitySelectViewModel @Inject constructor(
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(217)
+                notifyPropertyChanged(BR.resetEnabled)
             }
         }
 

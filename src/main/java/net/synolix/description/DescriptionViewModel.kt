@@ -3,6 +3,7 @@ package net.synolix.description
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import javax.inject.Inject
+import net.synolix.BR
 import net.synolix.core.event.DynamicTrackableScreenProvider
 import net.synolix.core.event.TrackableBaseViewModel
 import net.synolix.core.event.TrackableScreen
@@ -38,8 +39,7 @@ class DescriptionViewModel @Inject constructor(
         private set(value) {
             if (field != value) {
                 field = value
-                // generated binding id of the changed property
-                notifyPropertyChanged(274)
+                notifyPropertyChanged(BR.trackableScreen)
             }
         }
 

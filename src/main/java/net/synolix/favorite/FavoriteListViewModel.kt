@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import javax.inject.Inject
+import net.synolix.BR
 import net.synolix.R
 import net.synolix.common.section.SectionTypes
 import net.synolix.core.di.Tablet
@@ -54,7 +55,7 @@ class FavoriteListViewModel @Inject constructor(
                 field = value
                 // Passing an unchanged value is a no-op, so repeated updateRemoveButton calls do
                 // not trigger rebinding.
-                notifyPropertyChanged(32)
+                notifyPropertyChanged(BR.buttonEnabled)
             }
         }
     /**
@@ -83,14 +84,14 @@ class FavoriteListViewModel @Inject constructor(
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(74)
+                notifyPropertyChanged(BR.favoritePropertyLoading)
             }
         }
     @get:Bindable var favoriteTraderLoading = false
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(76)
+                notifyPropertyChanged(BR.favoriteTraderLoading)
             }
         }
     @get:Bindable var listType = initialListType
@@ -99,19 +100,19 @@ class FavoriteListViewModel @Inject constructor(
                 field = value
 
                 // update UI
-                notifyPropertyChanged(158)
+                notifyPropertyChanged(BR.listType)
                 // This notifies dependents such as bottomBarMode and the button title. It must run
                 // before updateRemoveButton so the enabled state is computed for the newly shown
                 // list.
-                notifyPropertyChanged(274)
+                notifyPropertyChanged(BR.trackableScreen)
                 // Each tab keeps its own checked list, so switching tabs re-derives the enabled
                 // state from the new tab's selections.
                 updateRemoveButton()
             }
         }
 
-    // recomputed whenever listType (binding id 158) changes
-    val hint = LiveDataUtil.mediate(this, 158) {
+    // recomputed whenever listType changes
+    val hint = LiveDataUtil.mediate(this, BR.listType) {
         when (listType) {
             FavoriteListType.Property -> messageBuilder.format(R.string.right_property_list_hint)
             FavoriteListType.Trader -> messageBuilder.format(R.string.right_store_list_hint)

@@ -6,6 +6,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
+import net.synolix.BR
 import net.synolix.R
 import net.synolix.core.event.DynamicTrackableScreenProvider
 import net.synolix.core.event.TrackableBaseViewModel
@@ -39,12 +40,10 @@ class HistoryTabViewModel @Inject constructor(
             // notifies nor closes the right pane.
             if (field != value) {
                 field = value
-                // These raw ids must match the generated binding ids, so renaming or adding a
-                // bindable property can shift them and leave views without updates.
-                notifyPropertyChanged(158)
-                notifyPropertyChanged(274)
-                notifyPropertyChanged(234)
-                notifyPropertyChanged(32)
+                notifyPropertyChanged(BR.listType)
+                notifyPropertyChanged(BR.trackableScreen)
+                notifyPropertyChanged(BR.searching)
+                notifyPropertyChanged(BR.buttonEnabled)
 
                 // 右ペインを閉じる
                 navigator.closeRightPane()
@@ -69,12 +68,12 @@ class HistoryTabViewModel @Inject constructor(
 
     private val callback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            // Only ids 32 and 234 are forwarded, so other child changes never reach bindings on
-            // this object.
+            // Only buttonEnabled and searching are forwarded, so other child changes never reach
+            // bindings on this object.
             when (propertyId) {
                 // 子のプロパティ変更を親からもnotifyする
-                32,
-                234 -> {
+                BR.buttonEnabled,
+                BR.searching -> {
                     notifyPropertyChanged(propertyId)
                 }
             }
@@ -91,9 +90,9 @@ class HistoryTabViewModel @Inject constructor(
     }
 
     /**
-     * Recomputed when id 158 is notified, which the listType setter does on every real change.
+     * Recomputed when listType is notified, which the listType setter does on every real change.
      */
-    val hint: LiveData<String> = LiveDataUtil.mediate(this, 158) {
+    val hint: LiveData<String> = LiveDataUtil.mediate(this, BR.listType) {
         when (listType) {
             HistoryListType.Property ->
                 messageBuilder.format(R.string.right_property_list_hint)

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableMap
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import javax.inject.Inject
+import net.synolix.BR
 import net.synolix.common.section.ListItemTypes
 import net.synolix.common.section.SectionListItem
 import net.synolix.common.section.SectionTypes
@@ -44,7 +45,7 @@ class SearchHistoryViewModel @Inject constructor(
                 return
             }
             field = value
-            notifyPropertyChanged(234)
+            notifyPropertyChanged(BR.searching)
         }
 
     @get:Bindable
@@ -55,7 +56,7 @@ class SearchHistoryViewModel @Inject constructor(
                 return
             }
             field = value
-            notifyPropertyChanged(32)
+            notifyPropertyChanged(BR.buttonEnabled)
         }
 
     val listItems: ObservableList<SectionListItem<StoredSearchCondition>> = ObservableArrayList()

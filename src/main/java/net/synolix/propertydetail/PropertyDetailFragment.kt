@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.JvmStatic
+import net.synolix.BR
 import net.synolix.R
 import net.synolix.base.BaseImage
 import net.synolix.common.base.BaseFragment
@@ -93,8 +94,7 @@ class PropertyDetailFragment : BaseFragment<PropertyDetailViewModel>() {
     private val viewModelPropertyObserver = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             when (propertyId) {
-                // データバインディングのプロパティID
-                199 -> updateNeighborhoodFacilities()
+                BR.propertyDetail -> updateNeighborhoodFacilities()
             }
         }
     }

@@ -13,6 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
+import net.synolix.BR
 import net.synolix.api.shared.exception.ApiException
 import net.synolix.core.event.TrackableBaseViewModel
 import net.synolix.core.event.TrackableScreen
@@ -49,7 +50,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
     set(value) {
       if (field != value) {
         field = value
-        notifyPropertyChanged(232)
+        notifyPropertyChanged(BR.searchEnabled)
       }
     }
 
@@ -58,7 +59,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
     set(value) {
       if (field != value) {
         field = value
-        notifyPropertyChanged(217)
+        notifyPropertyChanged(BR.resetEnabled)
       }
     }
 
@@ -147,7 +148,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
     set(value) {
       if (field != value) {
         field = value
-        notifyPropertyChanged(218)
+        notifyPropertyChanged(BR.rideTimeText1)
         updateSearchEnabled()
         update()
       }
@@ -158,7 +159,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
     set(value) {
       if (field != value) {
         field = value
-        notifyPropertyChanged(286)
+        notifyPropertyChanged(BR.transferCountText1)
         updateSearchEnabled()
         update()
       }
@@ -169,7 +170,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
     set(value) {
       if (field != value) {
         field = value
-        notifyPropertyChanged(219)
+        notifyPropertyChanged(BR.rideTimeText2)
         updateSearchEnabled()
         update()
       }
@@ -180,7 +181,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
     set(value) {
       if (field != value) {
         field = value
-        notifyPropertyChanged(287)
+        notifyPropertyChanged(BR.transferCountText2)
         updateSearchEnabled()
         update()
       }
@@ -265,7 +266,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
     set(value) {
       if (field != value) {
         field = value
-        notifyPropertyChanged(169)
+        notifyPropertyChanged(BR.matchCount)
       }
     }
 
@@ -274,7 +275,7 @@ class CommutingConditionSelectViewModel @Inject constructor(
     set(value) {
       if (field != value) {
         field = value
-        notifyPropertyChanged(170)
+        notifyPropertyChanged(BR.matchCountSearching)
       }
     }
 

@@ -103,7 +103,7 @@ class PropertySearchConditionViewModel @Inject constructor(
             if (field != value) {
                 field = value
                 notifyPropertyChanged(BR.searchMenu)
-                notifyPropertyChanged(274)
+                notifyPropertyChanged(BR.trackableScreen)
             }
         }
 

@@ -1,6 +1,7 @@
 package net.synolix.propertysearch
 
 import androidx.fragment.app.Fragment
+import net.synolix.BR
 import net.synolix.R
 import net.synolix.core.presentation.widget.simplepicker.SimplePickerPopupWindow
 import net.synolix.core.presentation.widget.simplepicker.SimplePickerViewModel
@@ -25,8 +26,8 @@ object SortSelectPopupWindow {
                 SortListItem(context.getString(R.string.sort_house_age_asc), Sort.HouseAgeAsc),
                 SortListItem(context.getString(R.string.sort_up_start_asc), Sort.UpStartAsc)
             ),
-            // 231: data-binding id of the observed sort property
-            SimplePickerViewModel.create(viewModel, 231) {
+            // the sort is read from the observed search condition
+            SimplePickerViewModel.create(viewModel, BR.searchCondition) {
                 // With no search condition, or a condition without a sort, price ascending is
                 // shown as the selected option.
                 viewModel.searchCondition?.sort ?: Sort.PriceAsc

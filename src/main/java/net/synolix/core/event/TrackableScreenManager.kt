@@ -2,6 +2,7 @@ package net.synolix.core.event
 
 import androidx.databinding.Observable
 import androidx.lifecycle.Lifecycle
+import net.synolix.BR
 
 /**
  * Manages & aggregates trackable screens in a repository of providers
@@ -141,7 +142,7 @@ class TrackableScreenManager {
                 (sender as DynamicTrackableScreenProvider).let {
                     when (propertyId) {
                         // A change with any other property id is ignored.
-                        274 -> {
+                        BR.trackableScreen -> {
                             // Changes on a paused or stopped screen are dropped, so trackers only
                             // hear about resumed screens.
                             if (getResumed(it)) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
+import net.synolix.BR
 import net.synolix.R
 import net.synolix.area.model.Town
 import net.synolix.core.presentation.recyclerview.ObservableListAdapter
@@ -35,9 +36,8 @@ class TownObservableListAdapter(
         // several times adds or removes its town once.
         if (registered.add(model)) model.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                // 36 is the property id notified by TownModel.checked
-                if (propertyId == 36) {
-                    // Only a TownModel raises property 36 here, so the cast holds.
+                if (propertyId == BR.checked) {
+                    // Only a TownModel raises BR.checked here, so the cast holds.
                     val town = (sender as TownModel).town
                     if (sender.checked) {
                         tlist.add(town)

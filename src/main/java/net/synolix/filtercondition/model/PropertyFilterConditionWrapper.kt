@@ -2,6 +2,7 @@ package net.synolix.filtercondition.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import net.synolix.BR
 import net.synolix.property.model.search.Balcony
 import net.synolix.property.model.search.CreditPay
 import net.synolix.property.model.search.GasElectric
@@ -17,169 +18,168 @@ import net.synolix.property.model.search.RoomFloor
 /**
  * Observable, two-way-bindable view of a PropertyFilterCondition. Each multi-choice list is split
  * into one Boolean per enum value, and each Int? range key gets a radio group of flags. The model
- * is built again by toModel. Each setter passes a fixed binding id to notifyPropertyChanged, and
- * that id must match the one generated for the property.
+ * is built again by toModel. Each setter notifies its property's BR id.
  */
 class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) : BaseObservable() {
     @get:Bindable
     var minPrice: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(175)
+            notifyPropertyChanged(BR.minPrice)
         }
 
     @get:Bindable
     var maxPrice: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(172)
+            notifyPropertyChanged(BR.maxPrice)
         }
 
     @get:Bindable
     var manageCost: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(165)
+            notifyPropertyChanged(BR.manageCost)
         }
 
     @get:Bindable
     var housePlan_1R: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(124)
+            notifyPropertyChanged(BR.housePlan_1R)
         }
 
     @get:Bindable
     var housePlan_1K: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(122)
+            notifyPropertyChanged(BR.housePlan_1K)
         }
 
     @get:Bindable
     var housePlan_1DK: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(121)
+            notifyPropertyChanged(BR.housePlan_1DK)
         }
 
     @get:Bindable
     var housePlan_1LDK: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(123)
+            notifyPropertyChanged(BR.housePlan_1LDK)
         }
 
     @get:Bindable
     var housePlan_2K: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(126)
+            notifyPropertyChanged(BR.housePlan_2K)
         }
 
     @get:Bindable
     var housePlan_2DK: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(125)
+            notifyPropertyChanged(BR.housePlan_2DK)
         }
 
     @get:Bindable
     var housePlan_2LDK: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(127)
+            notifyPropertyChanged(BR.housePlan_2LDK)
         }
 
     @get:Bindable
     var housePlan_3K: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(129)
+            notifyPropertyChanged(BR.housePlan_3K)
         }
 
     @get:Bindable
     var housePlan_3DK: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(128)
+            notifyPropertyChanged(BR.housePlan_3DK)
         }
 
     @get:Bindable
     var housePlan_3LDK: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(130)
+            notifyPropertyChanged(BR.housePlan_3LDK)
         }
 
     @get:Bindable
     var housePlan_3LDK_more: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(131)
+            notifyPropertyChanged(BR.housePlan_3LDK_more)
         }
 
     @get:Bindable
     var housePlan_4K_more: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(132)
+            notifyPropertyChanged(BR.housePlan_4K_more)
         }
 
     @get:Bindable
     var houseKind_Mansion: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(119)
+            notifyPropertyChanged(BR.houseKind_Mansion)
         }
 
     @get:Bindable
     var houseKind_Apartment: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(117)
+            notifyPropertyChanged(BR.houseKind_Apartment)
         }
 
     @get:Bindable
     var houseKind_House: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(118)
+            notifyPropertyChanged(BR.houseKind_House)
         }
 
     @get:Bindable
     var houseStructure_Rebar: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(135)
+            notifyPropertyChanged(BR.houseStructure_Rebar)
         }
 
     @get:Bindable
     var houseStructure_IronFrame: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(134)
+            notifyPropertyChanged(BR.houseStructure_IronFrame)
         }
 
     @get:Bindable
     var houseStructure_Wooden: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(136)
+            notifyPropertyChanged(BR.houseStructure_Wooden)
         }
 
     @get:Bindable
     var houseStructure_BlockEtc: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(133)
+            notifyPropertyChanged(BR.houseStructure_BlockEtc)
         }
 
     @get:Bindable
     var houseAge: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(114)
+            notifyPropertyChanged(BR.houseAge)
         }
 
     /**
@@ -216,7 +216,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(290)
+            notifyPropertyChanged(BR.unspecifiedHouseAge)
         }
 
     @get:Bindable
@@ -231,7 +231,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(182)
+            notifyPropertyChanged(BR.newConstruction)
         }
 
     @get:Bindable
@@ -244,7 +244,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(312)
+            notifyPropertyChanged(BR.within2Years)
         }
 
     @get:Bindable
@@ -257,7 +257,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(314)
+            notifyPropertyChanged(BR.within5Years)
         }
 
     @get:Bindable
@@ -270,7 +270,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(308)
+            notifyPropertyChanged(BR.within10Years)
         }
 
     @get:Bindable
@@ -283,14 +283,14 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(310)
+            notifyPropertyChanged(BR.within15Years)
         }
 
     @get:Bindable
     var walkTime: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(298)
+            notifyPropertyChanged(BR.walkTime)
         }
 
     /**
@@ -322,7 +322,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(292)
+            notifyPropertyChanged(BR.unspecifiedWalkingTime)
         }
 
     @get:Bindable
@@ -337,7 +337,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(311)
+            notifyPropertyChanged(BR.within1Minute)
         }
 
     @get:Bindable
@@ -350,7 +350,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(313)
+            notifyPropertyChanged(BR.within5Minutes)
         }
 
     @get:Bindable
@@ -363,7 +363,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(316)
+            notifyPropertyChanged(BR.within7Minutes)
         }
 
     @get:Bindable
@@ -376,7 +376,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(307)
+            notifyPropertyChanged(BR.within10Minutes)
         }
 
     @get:Bindable
@@ -389,35 +389,35 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(309)
+            notifyPropertyChanged(BR.within15Minutes)
         }
 
     @get:Bindable
     var busTime: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.busTime)
         }
 
     @get:Bindable
     var minArea: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(174)
+            notifyPropertyChanged(BR.minArea)
         }
 
     @get:Bindable
     var maxArea: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(171)
+            notifyPropertyChanged(BR.maxArea)
         }
 
     @get:Bindable
     var upStart: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(293)
+            notifyPropertyChanged(BR.upStart)
         }
 
     /**
@@ -445,7 +445,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(291)
+            notifyPropertyChanged(BR.unspecifiedUpStart)
         }
 
     @get:Bindable
@@ -459,7 +459,7 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(268)
+            notifyPropertyChanged(BR.today)
         }
 
     @get:Bindable
@@ -472,77 +472,77 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             } else {
                 field = false
             }
-            notifyPropertyChanged(315)
+            notifyPropertyChanged(BR.within7Days)
         }
 
     @get:Bindable
     var isRenewal: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(210)
+            notifyPropertyChanged(BR.renewal)
         }
 
     @get:Bindable
     var reform: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(206)
+            notifyPropertyChanged(BR.reform)
         }
 
     @get:Bindable
     var renovation: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(212)
+            notifyPropertyChanged(BR.renovation)
         }
 
     @get:Bindable
     var designers: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(57)
+            notifyPropertyChanged(BR.designers)
         }
 
     @get:Bindable
     var cosigner: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.cosigner)
         }
 
     @get:Bindable
     var recoveryCost: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(205)
+            notifyPropertyChanged(BR.recoveryCost)
         }
 
     @get:Bindable
     var management: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(166)
+            notifyPropertyChanged(BR.management)
         }
 
     @get:Bindable
     var renewalCost: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(211)
+            notifyPropertyChanged(BR.renewalCost)
         }
 
     @get:Bindable
     var specialRental: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(258)
+            notifyPropertyChanged(BR.specialRental)
         }
 
     @get:Bindable
     var lotsSale: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(163)
+            notifyPropertyChanged(BR.lotsSale)
         }
 
     @get:Bindable
@@ -554,623 +554,623 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             creditPay_InitialOnly = value
             creditPay_RentOnly = value
             creditPay_InitialAndRent = value
-            notifyPropertyChanged(49)
+            notifyPropertyChanged(BR.creditPay)
         }
 
     @get:Bindable
     var creditPay_InitialOnly: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(51)
+            notifyPropertyChanged(BR.creditPay_InitialOnly)
         }
 
     @get:Bindable
     var creditPay_RentOnly: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(52)
+            notifyPropertyChanged(BR.creditPay_RentOnly)
         }
 
     @get:Bindable
     var creditPay_InitialAndRent: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.creditPay_InitialAndRent)
         }
 
     @get:Bindable
     var roomShare: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(227)
+            notifyPropertyChanged(BR.roomShare)
         }
 
     @get:Bindable
     var sexCondition: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(252)
+            notifyPropertyChanged(BR.sexCondition)
         }
 
     @get:Bindable
     var guarantor: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(92)
+            notifyPropertyChanged(BR.guarantor)
         }
 
     @get:Bindable
     var freerent: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(BR.freerent)
         }
 
     @get:Bindable
     var elder: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(67)
+            notifyPropertyChanged(BR.elder)
         }
 
     @get:Bindable
     var officeUse: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(187)
+            notifyPropertyChanged(BR.officeUse)
         }
 
     @get:Bindable
     var fixedTimeNone: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(81)
+            notifyPropertyChanged(BR.fixedTimeNone)
         }
 
     @get:Bindable
     var gasStove_One: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(90)
+            notifyPropertyChanged(BR.gasStove_One)
         }
 
     @get:Bindable
     var gasStove_TwoOrMore: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(91)
+            notifyPropertyChanged(BR.gasStove_TwoOrMore)
         }
 
     @get:Bindable
     var ihCooker: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(137)
+            notifyPropertyChanged(BR.ihCooker)
         }
 
     @get:Bindable
     var kitchen_SystemKitchen: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(156)
+            notifyPropertyChanged(BR.kitchen_SystemKitchen)
         }
 
     @get:Bindable
     var kitchen_CounterKitchen: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(155)
+            notifyPropertyChanged(BR.kitchen_CounterKitchen)
         }
 
     @get:Bindable
     var waterPurifier: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(305)
+            notifyPropertyChanged(BR.waterPurifier)
         }
 
     @get:Bindable
     var bathToilet: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.bathToilet)
         }
 
     @get:Bindable
     var reboilBath: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(204)
+            notifyPropertyChanged(BR.reboilBath)
         }
 
     @get:Bindable
     var washlet: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(304)
+            notifyPropertyChanged(BR.washlet)
         }
 
     @get:Bindable
     var warmlet: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(302)
+            notifyPropertyChanged(BR.warmlet)
         }
 
     @get:Bindable
     var shampooDresser: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(253)
+            notifyPropertyChanged(BR.shampooDresser)
         }
 
     @get:Bindable
     var dresserSeparate: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(65)
+            notifyPropertyChanged(BR.dresserSeparate)
         }
 
     @get:Bindable
     var bathDrier: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.bathDrier)
         }
 
     @get:Bindable
     var aircon: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.aircon)
         }
 
     @get:Bindable
     var floorHeater: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(82)
+            notifyPropertyChanged(BR.floorHeater)
         }
 
     @get:Bindable
     var keroseneHeater: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(154)
+            notifyPropertyChanged(BR.keroseneHeater)
         }
 
     @get:Bindable
     var keroseneFf: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(153)
+            notifyPropertyChanged(BR.keroseneFf)
         }
 
     @get:Bindable
     var gasHaeter: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(89)
+            notifyPropertyChanged(BR.gasHaeter)
         }
 
     @get:Bindable
     var trunkRoom: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(288)
+            notifyPropertyChanged(BR.trunkRoom)
         }
 
     @get:Bindable
     var closetUnderfloor: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.closetUnderfloor)
         }
 
     @get:Bindable
     var walkinCloset: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(301)
+            notifyPropertyChanged(BR.walkinCloset)
         }
 
     @get:Bindable
     var shoesBox: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(254)
+            notifyPropertyChanged(BR.shoesBox)
         }
 
     @get:Bindable
     var bs: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(30)
+            notifyPropertyChanged(BR.bs)
         }
 
     @get:Bindable
     var cs: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.cs)
         }
 
     @get:Bindable
     var catv: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(34)
+            notifyPropertyChanged(BR.catv)
         }
 
     @get:Bindable
     var internetFree: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(150)
+            notifyPropertyChanged(BR.internetFree)
         }
 
     @get:Bindable
     var internet: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(149)
+            notifyPropertyChanged(BR.internet)
         }
 
     @get:Bindable
     var opticalFiber: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(188)
+            notifyPropertyChanged(BR.opticalFiber)
         }
 
     @get:Bindable
     var autoLock: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.autoLock)
         }
 
     @get:Bindable
     var tvInterphone: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(289)
+            notifyPropertyChanged(BR.tvInterphone)
         }
 
     @get:Bindable
     var dimpleKey: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(59)
+            notifyPropertyChanged(BR.dimpleKey)
         }
 
     @get:Bindable
     var deriveryBox: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.deriveryBox)
         }
 
     @get:Bindable
     var _24Management: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR._24Management)
         }
 
     @get:Bindable
     var manager: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(167)
+            notifyPropertyChanged(BR.manager)
         }
 
     @get:Bindable
     var crimePrevCamera: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(53)
+            notifyPropertyChanged(BR.crimePrevCamera)
         }
 
     @get:Bindable
     var roomWashingMachine: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(229)
+            notifyPropertyChanged(BR.roomWashingMachine)
         }
 
     @get:Bindable
     var flooring: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(83)
+            notifyPropertyChanged(BR.flooring)
         }
 
     @get:Bindable
     var loft: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(162)
+            notifyPropertyChanged(BR.loft)
         }
 
     @get:Bindable
     var barrierFree: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(20)
+            notifyPropertyChanged(BR.barrierFree)
         }
 
     @get:Bindable
     var bicycleParking: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.bicycleParking)
         }
 
     @get:Bindable
     var motoParking: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(179)
+            notifyPropertyChanged(BR.motoParking)
         }
 
     @get:Bindable
     var elevator: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(68)
+            notifyPropertyChanged(BR.elevator)
         }
 
     @get:Bindable
     var tileWall: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(266)
+            notifyPropertyChanged(BR.tileWall)
         }
 
     @get:Bindable
     var gasElectric_CityGas: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(86)
+            notifyPropertyChanged(BR.gasElectric_CityGas)
         }
 
     @get:Bindable
     var gasElectric_PropaneGas: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(88)
+            notifyPropertyChanged(BR.gasElectric_PropaneGas)
         }
 
     @get:Bindable
     var gasElectric_Electric: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(87)
+            notifyPropertyChanged(BR.gasElectric_Electric)
         }
 
     @get:Bindable
     var privateYard: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(197)
+            notifyPropertyChanged(BR.privateYard)
         }
 
     @get:Bindable
     var balcony_Balcony: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.balcony_Balcony)
         }
 
     @get:Bindable
     var balcony_RoofBalcony: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.balcony_RoofBalcony)
         }
 
     @get:Bindable
     var privateDustBox: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(196)
+            notifyPropertyChanged(BR.privateDustBox)
         }
 
     @get:Bindable
     var panoramaType: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(191)
+            notifyPropertyChanged(BR.panoramaType)
         }
 
     @get:Bindable
     var panorama: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(190)
+            notifyPropertyChanged(BR.panorama)
         }
 
     @get:Bindable
     var images: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(140)
+            notifyPropertyChanged(BR.images)
         }
 
     @get:Bindable
     var housePlanImage: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(120)
+            notifyPropertyChanged(BR.housePlanImage)
         }
 
     @get:Bindable
     var cleaningPrepayment: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.cleaningPrepayment)
         }
 
     @get:Bindable
     var cleaningDefepayment: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.cleaningDefepayment)
         }
 
     @get:Bindable
     var exitPayment: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(71)
+            notifyPropertyChanged(BR.exitPayment)
         }
 
     @get:Bindable
     var southFace: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(256)
+            notifyPropertyChanged(BR.southFace)
         }
 
     @get:Bindable
     var roomFloor_FirstFloor: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(224)
+            notifyPropertyChanged(BR.roomFloor_FirstFloor)
         }
 
     @get:Bindable
     var roomFloor_SecondOrHigherFloor: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(225)
+            notifyPropertyChanged(BR.roomFloor_SecondOrHigherFloor)
         }
 
     @get:Bindable
     var roomFloor_TopFloor: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(226)
+            notifyPropertyChanged(BR.roomFloor_TopFloor)
         }
 
     @get:Bindable
     var cornerRoom: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.cornerRoom)
         }
 
     @get:Bindable
     var zeroDeposit: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(318)
+            notifyPropertyChanged(BR.zeroDeposit)
         }
 
     @get:Bindable
     var zeroKeymoney: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(319)
+            notifyPropertyChanged(BR.zeroKeymoney)
         }
 
     @get:Bindable
     var zeroRenewalcost: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(320)
+            notifyPropertyChanged(BR.zeroRenewalcost)
         }
 
     @get:Bindable
     var rakurakuPlan: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(202)
+            notifyPropertyChanged(BR.rakurakuPlan)
         }
 
     @get:Bindable
     var supportPlan: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(262)
+            notifyPropertyChanged(BR.supportPlan)
         }
 
     @get:Bindable
     var supportPlanClean: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(263)
+            notifyPropertyChanged(BR.supportPlanClean)
         }
 
     @get:Bindable
     var supportPlanRestore: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(264)
+            notifyPropertyChanged(BR.supportPlanRestore)
         }
 
     @get:Bindable
     var parking_ParkingSpace: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(192)
+            notifyPropertyChanged(BR.parking_ParkingSpace)
         }
 
     @get:Bindable
     var withPet: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(306)
+            notifyPropertyChanged(BR.withPet)
         }
 
     @get:Bindable
     var musical: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(180)
+            notifyPropertyChanged(BR.musical)
         }
 
     @get:Bindable
     var intoHouse: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(151)
+            notifyPropertyChanged(BR.intoHouse)
         }
 
     @get:Bindable
     var cleaning: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(39)
+            notifyPropertyChanged(BR.cleaning)
         }
 
     @get:Bindable
     var earthquakeResist: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(66)
+            notifyPropertyChanged(BR.earthquakeResist)
         }
 
     @get:Bindable
     var washingMachine: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(303)
+            notifyPropertyChanged(BR.washingMachine)
         }
 
     @get:Bindable
     var maisonette: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(164)
+            notifyPropertyChanged(BR.maisonette)
         }
 
     @get:Bindable
     var dkselect: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(64)
+            notifyPropertyChanged(BR.dkselect)
         }
 
     /**

@@ -2,10 +2,11 @@ package net.synolix.filtercondition.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import net.synolix.BR
 import net.synolix.area.model.Town
 
 /**
- * Changing checked fires property 36, which the town list adapter uses to add or remove town.
+ * Changing checked notifies BR.checked, which the town list adapter uses to add or remove town.
  */
 class TownModel(var town: Town) : BaseObservable() {
     @get:Bindable
@@ -15,7 +16,7 @@ class TownModel(var town: Town) : BaseObservable() {
             // twice.
             if (field != value) {
                 field = value
-                notifyPropertyChanged(36)
+                notifyPropertyChanged(BR.checked)
             }
         }
 
