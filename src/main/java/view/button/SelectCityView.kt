@@ -61,11 +61,9 @@ class SelectCityView : CardView {
         cityView = findViewById(R.id.tv_city)
         changeCityView = findViewById(R.id.tv_change_city)
 
-        // Index 0 below is the first attribute in the SelectCityView styleable; reordering that
-        // declaration changes what is read.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectCityView, defStyleAttr, 0)
         // Runs after the three lookups above because the city setter writes to those views.
-        city = typedArray.getString(0)
+        city = typedArray.getString(R.styleable.SelectCityView_city)
         typedArray.recycle()
     }
 

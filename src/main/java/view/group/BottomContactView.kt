@@ -20,10 +20,10 @@ class BottomContactView : LinearLayout {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomContactView, defStyleAttr, 0)
         // Styleable indices: 1 is the property flag, 0 is the free-call flag; they follow the
         // order of the BottomContactView declaration.
-        isProperty = typedArray.getBoolean(1, false)
+        isProperty = typedArray.getBoolean(R.styleable.BottomContactView_isProperty, false)
         // Setting false while the field already holds false is skipped by the setter, so the label
         // keeps its layout text in that case.
-        freecall = typedArray.getBoolean(0, false)
+        freecall = typedArray.getBoolean(R.styleable.BottomContactView_freecall, false)
 
         typedArray.recycle()
 

@@ -32,7 +32,7 @@ class BottomFavoriteView : ConstraintLayout {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomFavoriteView, defStyleAttr, 0)
         // A missing attribute reads as false, which equals the field's default, so the setter
         // skips it and the buttons keep the enabled state from the layout.
-        buttonEnabled = typedArray.getBoolean(0, false)
+        buttonEnabled = typedArray.getBoolean(R.styleable.BottomFavoriteView_buttonEnabled, false)
         typedArray.recycle()
     }
 

@@ -38,10 +38,9 @@ class BottomInfoView : ConstraintLayout {
         changeButton.setOnClickListener { onActionListener?.onChangeClick() }
         closeButton.setOnClickListener { onActionListener?.onCloseClick() }
 
-        // Index 0 is the first attribute in the BottomInfoView styleable; this runs after the view
-        // lookups because the text setter writes to textSetView.
+        // This runs after the view lookups because the text setter writes to textSetView.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomInfoView, defStyleAttr, 0)
-        text = typedArray.getString(0)
+        text = typedArray.getString(R.styleable.BottomInfoView_text)
         typedArray.recycle()
     }
 

@@ -54,8 +54,8 @@ class PriceView : LinearLayout {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.PriceView, defStyleAttr, 0)
 
         // Indices into R.styleable.PriceView
-        price = attributes.getString(1)
-        management = attributes.getString(0)
+        price = attributes.getString(R.styleable.PriceView_price)
+        management = attributes.getString(R.styleable.PriceView_management)
 
         // TypedArray must be recycled once read; it is not usable afterwards.
         attributes.recycle()

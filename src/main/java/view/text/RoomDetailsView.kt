@@ -53,21 +53,21 @@ class RoomDetailsView : LinearLayout {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.RoomDetailsView, defStyleAttr, 0)
 
         // Indices into R.styleable.RoomDetailsView
-        label = attributes.getString(0)
-        text = attributes.getString(3)
+        label = attributes.getString(R.styleable.RoomDetailsView_label)
+        text = attributes.getString(R.styleable.RoomDetailsView_text)
         // Falls back to grey800 for the value and grey100 for the label background when the
         // attribute is absent.
-        textView.setTextColor(attributes.getColor(4,
+        textView.setTextColor(attributes.getColor(R.styleable.RoomDetailsView_textColor,
                 ContextCompat.getColor(context, R.color.grey800)))
 
 
-        labelView.setBackgroundColor(attributes.getColor(1,
+        labelView.setBackgroundColor(attributes.getColor(R.styleable.RoomDetailsView_labelBackgroundColor,
                 ContextCompat.getColor(context, R.color.grey100)))
 
         // Int.MIN_VALUE marks an absent width so the inflated layout width is kept; match_parent
         // and wrap_content still apply because getLayoutDimension returns their negative
         // constants.
-        val labelWidth = attributes.getLayoutDimension(2, Int.MIN_VALUE)
+        val labelWidth = attributes.getLayoutDimension(R.styleable.RoomDetailsView_labelWidth, Int.MIN_VALUE)
         if (labelWidth != Int.MIN_VALUE) {
             labelView.layoutParams.width = labelWidth
         }

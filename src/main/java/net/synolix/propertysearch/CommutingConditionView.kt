@@ -140,10 +140,10 @@ class CommutingConditionView(context: Context, attr: AttributeSet?, defStyleAttr
 
         // These assignments go through the setters, so the views must already have been found by
         // this point.
-        rideTimeText = ta.getString(2)
-        transferCountText = ta.getString(3)
-        destinationInputText = ta.getString(1)
-        destinationNotice = ta.getString(0)
+        rideTimeText = ta.getString(R.styleable.CommutingConditionView_rideTimeText)
+        transferCountText = ta.getString(R.styleable.CommutingConditionView_transferCountText)
+        destinationInputText = ta.getString(R.styleable.CommutingConditionView_destinationText)
+        destinationNotice = ta.getString(R.styleable.CommutingConditionView_destinationNotice)
 
         // The TypedArray must be recycled once read; it cannot be used after this call.
         ta.recycle()

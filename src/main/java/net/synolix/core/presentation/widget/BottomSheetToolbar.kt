@@ -40,10 +40,9 @@ class BottomSheetToolbar @JvmOverloads constructor(
 			onCloseClick?.invoke()
 		}
 
-		// The title is read from index 0 of the styleable; obtained attributes are recycled right
-		// after use.
+		// Obtained attributes are recycled right after use.
 		val array = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetToolbar, defStyle, 0)
-		title = array.getString(0)
+		title = array.getString(R.styleable.BottomSheetToolbar_title)
 		array.recycle()
 	}
 }

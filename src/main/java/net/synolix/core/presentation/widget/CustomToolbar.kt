@@ -234,7 +234,7 @@ class CustomToolbar : ConstraintLayout {
         // The tablet flag is read before inflation because it decides which layout is inflated.
         // The views that the two layouts do not share are held as nullable fields and looked up by
         // findViewById.
-        val isTablet = a.getBoolean(11, false)
+        val isTablet = a.getBoolean(R.styleable.CustomToolbar_tablet, false)
         inflate(context, if (isTablet) R.layout.view_tablet_toolbar else R.layout.view_toolbar, this)
 
         backMenuButton = findViewById(R.id.backMenuButton)
@@ -272,8 +272,8 @@ class CustomToolbar : ConstraintLayout {
         moreButton?.setOnClickListener { onMoreClickListener?.invoke(it) }
 
         // Attrs
-        mode = a.getInt(14, MODE_NORMAL)
-        title = a.getString(12)
+        mode = a.getInt(R.styleable.CustomToolbar_toolbarMode, MODE_NORMAL)
+        title = a.getString(R.styleable.CustomToolbar_toolbarTitle)
         backMenuVisible = a.getBoolean(R.styleable.CustomToolbar_backMenuVisible, true)
         backMenuText = a.getString(R.styleable.CustomToolbar_backMenuText)
         rightMenuVisible = a.getBoolean(R.styleable.CustomToolbar_rightMenuVisible, true)

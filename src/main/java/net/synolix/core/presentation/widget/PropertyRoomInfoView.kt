@@ -162,8 +162,8 @@ class PropertyRoomInfoView @JvmOverloads constructor(
                 defStyleAttr,
                 0
             )
-        // Attribute index 11 picks the list or the map layout
-        val layout  = typedArray.getInt(11, LAYOUT_MAP).run {
+        // The roomInfoLayout attribute picks the list or the map layout
+        val layout  = typedArray.getInt(R.styleable.PropertyRoomInfoView_roomInfoLayout, LAYOUT_MAP).run {
             // Unknown values fall back to the map layout, the same as when the attribute is not
             // set.
             when (this) {

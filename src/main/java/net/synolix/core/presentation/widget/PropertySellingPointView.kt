@@ -28,11 +28,11 @@ class PropertySellingPointView @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.PropertySellingPointView, defStyleAttr, 0)
         // One color is used for both the background tint and the text
-        val color = typedArray.getColor(0, Color.BLACK)
+        val color = typedArray.getColor(R.styleable.PropertySellingPointView_color, Color.BLACK)
         title.backgroundTintList = ColorStateList.valueOf(color)
         title.setTextColor(color)
         // Left null when no text attribute is set.
-        title.text = typedArray.getString(1)
+        title.text = typedArray.getString(R.styleable.PropertySellingPointView_text)
         typedArray.recycle()
     }
 }

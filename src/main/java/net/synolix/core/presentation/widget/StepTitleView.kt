@@ -39,8 +39,8 @@ class StepTitleView @JvmOverloads constructor(
 
         // Indices 0 and 1 are positions in the StepTitleView styleable array; an absent number
         // falls back to 0 and an absent title to null.
-        number = typedArray.getInt(0, 0)
-        title = typedArray.getString(1)
+        number = typedArray.getInt(R.styleable.StepTitleView_number, 0)
+        title = typedArray.getString(R.styleable.StepTitleView_title)
 
         typedArray.recycle()
     }

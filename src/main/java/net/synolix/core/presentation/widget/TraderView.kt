@@ -147,14 +147,14 @@ class TraderView @JvmOverloads constructor(
         line1TextView = findViewById(R.id.line1TextView)
         line2TextView = findViewById(R.id.line2TextView)
 
-        checked = typedArray.getBoolean(0, false)
+        checked = typedArray.getBoolean(R.styleable.TraderView_checked, false)
 
         val imageValue = TypedValue()
-        // Index 3 holds the image attribute, which may be a string URL or a reference.
-        typedArray.getValue(3, imageValue)
-        // 0x03 is TypedValue.TYPE_STRING; a string that is not a drawable reference is a URL. Any
-        // other value, including an unset attribute, is used as a resource id.
-        if (imageValue.type == 0x03 && (imageValue.resourceId == 0 ||
+        // The image attribute may be a string URL or a reference.
+        typedArray.getValue(R.styleable.TraderView_image, imageValue)
+        // A string that is not a drawable reference is a URL. Any other value, including an unset
+        // attribute, is used as a resource id.
+        if (imageValue.type == TypedValue.TYPE_STRING && (imageValue.resourceId == 0 ||
                     resources.getResourceTypeName(imageValue.resourceId) == "string")) {
             // string type
             imageSrcUrl = imageValue.string
@@ -163,12 +163,12 @@ class TraderView @JvmOverloads constructor(
             imageSrcResource = if (imageValue.resourceId != 0) imageValue.resourceId else imageValue.data
         }
 
-        heading = typedArray.getString(2)
-        line1 = typedArray.getString(4)
-        line2 = typedArray.getString(5)
-        checkBoxVisible = typedArray.getBoolean(1, true)
-        phoneIconVisible = typedArray.getBoolean(7, false)
-        mailIconVisible = typedArray.getBoolean(6, false)
+        heading = typedArray.getString(R.styleable.TraderView_heading)
+        line1 = typedArray.getString(R.styleable.TraderView_line1)
+        line2 = typedArray.getString(R.styleable.TraderView_line2)
+        checkBoxVisible = typedArray.getBoolean(R.styleable.TraderView_checkBoxVisible, true)
+        phoneIconVisible = typedArray.getBoolean(R.styleable.TraderView_phoneIconVisible, false)
+        mailIconVisible = typedArray.getBoolean(R.styleable.TraderView_mailIconVisible, false)
 
         typedArray.recycle()
     }
