@@ -23,12 +23,12 @@ data class InquiryUiTextBuilder(private val context: Context) {
      */
     private val linkColor: Int get() = ContextCompat.getColor(context, R.color.inquiry_link)
 
-    private fun imageSpan(@DrawableRes id: Int, colorInt: Int?, marginRigt: Float): ImageSpan? =
+    private fun imageSpan(@DrawableRes id: Int, colorInt: Int?, marginRight: Float): ImageSpan? =
         CenteredImageSpan.create(
             context,
             id,
             colorInt,
-            margin = CenteredImageSpan.Margin.right(marginRigt)
+            margin = CenteredImageSpan.Margin.right(marginRight)
         )
 
     /**

@@ -989,9 +989,9 @@ class PropertyMapSearchViewModel @Inject constructor(
         // The refresh button appears only when the camera is at rest, the location panel is not
         // expanded, no selected list is open, and the camera centre differs from the last searched
         // place. A null camera never shows it.
-        val mapCamerMoved = !mapCameraMoving && menuMode != MenuMode.LocationExpanded
+        val mapCameraMoved = !mapCameraMoving && menuMode != MenuMode.LocationExpanded
         val positionModified = cameraPosition?.let { it.location != currentSearchPlace?.location } ?: false
-        refreshVisible = mapCamerMoved && !selectedListOpen && positionModified
+        refreshVisible = mapCameraMoved && !selectedListOpen && positionModified
     }
 
     enum class MenuMode {

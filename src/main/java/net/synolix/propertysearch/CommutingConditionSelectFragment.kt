@@ -115,7 +115,7 @@ class CommutingConditionSelectFragment : BaseFragment<CommutingConditionSelectVi
                 // to keep the field and its suggestion list visible.
                 binding.scrollView.smoothScrollTo(0, top)
             }
-            onDestonationFocusChange = { hasFocus ->
+            onDestinationFocusChange = { hasFocus ->
                 if (hasFocus) {
                     binding.scrollView.smoothScrollTo(0, top)
                 }

@@ -44,7 +44,7 @@ class CommutingConditionView(context: Context, attr: AttributeSet?, defStyleAttr
             }
         }
 
-    var onDestonationFocusChange: ((Boolean) -> Unit)? = null
+    var onDestinationFocusChange: ((Boolean) -> Unit)? = null
     var onDestinationClick: (() -> Unit)? = null
     var onDestinationItemSelected: ((Int) -> Unit)? = null
     var onDestinationInputDone: (() -> Unit)? = null
@@ -92,7 +92,7 @@ class CommutingConditionView(context: Context, attr: AttributeSet?, defStyleAttr
             threshold = 1
             setOnClickListener { onDestinationClick?.invoke() }
             setOnFocusChangeListener { v, hasFocus ->
-                onDestonationFocusChange?.invoke(hasFocus)
+                onDestinationFocusChange?.invoke(hasFocus)
             }
             setOnItemClickListener { _, _, position, _ ->
                 onDestinationItemSelected?.invoke(position)
@@ -102,7 +102,7 @@ class CommutingConditionView(context: Context, attr: AttributeSet?, defStyleAttr
                 }
 
                 // Moving focus to the label takes it away from the input, which reports false to
-                // onDestonationFocusChange.
+                // onDestinationFocusChange.
                 destinationTextView.requestFocus()
             }
             setOnEditorActionListener { v, actionId, event ->

@@ -58,7 +58,7 @@ abstract class PropertyListAdapter(
                 // creation serves every position the holder is rebound to; a click before the
                 // first bind does nothing.
                 root.setOnClickListener { item?.let { onItemClick(it) } }
-                propertyInfoView.photoImageView.setOnClickListener { item?.let { onItemExpandeClick(it) } }
+                propertyInfoView.photoImageView.setOnClickListener { item?.let { onItemExpandClick(it) } }
             }
 
             // RoomEnd and Room share one layout, but the distinct ordinal keeps their recycled
@@ -101,7 +101,7 @@ abstract class PropertyListAdapter(
             root.setOnClickListener { item?.let { onItemClick(it) } }
 
             propertyRoomInfoView.apply {
-                onExpandImageViewClickListener = { item?.let { onItemExpandeClick(it) } }
+                onExpandImageViewClickListener = { item?.let { onItemExpandClick(it) } }
                 onFavoriteButtonClickListener = { item?.let { onItemFavoriteClick(it) } }
 
                 onInquiryButtonClickListener = { item?.let { onItemInquiryCheckBoxClick(it) } }
@@ -128,7 +128,7 @@ abstract class PropertyListAdapter(
     }
 
     abstract fun onItemClick(item: PropertyListItem)
-    abstract fun onItemExpandeClick(item: PropertyListItem)
+    abstract fun onItemExpandClick(item: PropertyListItem)
     abstract fun onItemFavoriteClick(item: PropertyListItem)
     abstract fun onItemInquiryCheckBoxClick(item: PropertyListItem)
     abstract fun onMoreRoomsClick(item: PropertyListItem)

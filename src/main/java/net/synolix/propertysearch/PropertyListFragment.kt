@@ -103,8 +103,8 @@ class PropertyListFragment : BaseFragment<PropertyListViewModel>(), HintInBlankP
                     }
             }
 
-            override fun onItemExpandeClick(item: PropertyListItem) {
-                viewModel.onItemExpandeClick(item)
+            override fun onItemExpandClick(item: PropertyListItem) {
+                viewModel.onItemExpandClick(item)
             }
 
         }

@@ -484,7 +484,7 @@ class PropertyListViewModel @Inject constructor(
         }
     }
 
-    fun onItemExpandeClick(item: PropertyListItem) {
+    fun onItemExpandClick(item: PropertyListItem) {
 
     }
 }
