@@ -40,7 +40,7 @@ class PropertyRoomListBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (targetFragment is Callback) {
             callback = targetFragment
         } else {
-            throw ClassCastException("$targetFragment must implement PropertyDataProvider")
+            throw ClassCastException("$targetFragment must implement Callback")
         }
 
         val itemObservableList = callback.itemObservableList
