@@ -149,9 +149,9 @@ class RangePickerView<T>(builder: Builder) : BasePickerView(builder.context), Vi
     // wheels are built inside it.
     val optionspicker = findViewById(R.id.optionspicker) as LinearLayout
     // A zero background colour means unset and falls back to the base picker's default colour.
-    val i = if (Color_Background_Wheel == 0) bgColor_default
+    val wheelBackgroundColor = if (Color_Background_Wheel == 0) bgColor_default
     else Color_Background_Wheel
-    optionspicker.setBackgroundColor(i)
+    optionspicker.setBackgroundColor(wheelBackgroundColor)
     // WheelOptions is created only after the layout is inflated; every setter below and every
     // setSelectOptions or setPicker call depends on it existing.
     wheelOptions = WheelOptions(optionspicker, linkage)

@@ -30,14 +30,14 @@ class InsecurelyStoredUserInfoPurger {
     private fun purge(sharedPreferences: SharedPreferences) {
         // Only keys actually present are removed, so nothing is logged or edited when none were
         // ever written.
-        val toBask = keys.filter(sharedPreferences::contains)
-        if (toBask.isEmpty()) {
+        val keysToPurge = keys.filter(sharedPreferences::contains)
+        if (keysToPurge.isEmpty()) {
             return
         }
 
-        Timber.d("purging insecurely stored user info: ${toBask.joinToString(", ")}")
+        Timber.d("purging insecurely stored user info: ${keysToPurge.joinToString(", ")}")
         with(sharedPreferences.edit()) {
-            for (key in toBask) {
+            for (key in keysToPurge) {
                 remove(key)
             }
             // apply() writes asynchronously, so a read right after run() sees the in-memory state,

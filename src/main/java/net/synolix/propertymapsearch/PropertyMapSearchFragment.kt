@@ -129,8 +129,8 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
     private val onListChangedCallback: OnListChangedCallbackImpl = OnListChangedCallbackImpl()
 
     private val observableCallback: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: Observable, pid: Int) {
-            when (pid) {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            when (propertyId) {
                 BR.selectedItem -> {
                     renderMarkers()
                     renderWalkRangeCircle()

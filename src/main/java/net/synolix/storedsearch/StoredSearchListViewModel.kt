@@ -74,23 +74,23 @@ class StoredSearchListViewModel @Inject constructor(
     init {
         // 選択アイテムに何かしらの変更があれば「削除」ボタン状態を更新
         checkedItems.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<StoredSearchListItem>>() {
-            override fun onItemRangeMoved(p0: ObservableList<StoredSearchListItem>?, p1: Int, p2: Int, p3: Int) {
-                onChanged(p0)
+            override fun onItemRangeMoved(sender: ObservableList<StoredSearchListItem>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+                onChanged(sender)
             }
 
-            override fun onItemRangeInserted(p0: ObservableList<StoredSearchListItem>?, p1: Int, p2: Int) {
-                onChanged(p0)
+            override fun onItemRangeInserted(sender: ObservableList<StoredSearchListItem>?, positionStart: Int, itemCount: Int) {
+                onChanged(sender)
             }
 
-            override fun onItemRangeRemoved(p0: ObservableList<StoredSearchListItem>?, p1: Int, p2: Int) {
-                onChanged(p0)
+            override fun onItemRangeRemoved(sender: ObservableList<StoredSearchListItem>?, positionStart: Int, itemCount: Int) {
+                onChanged(sender)
             }
 
-            override fun onItemRangeChanged(p0: ObservableList<StoredSearchListItem>?, p1: Int, p2: Int) {
-                onChanged(p0)
+            override fun onItemRangeChanged(sender: ObservableList<StoredSearchListItem>?, positionStart: Int, itemCount: Int) {
+                onChanged(sender)
             }
 
-            override fun onChanged(p0: ObservableList<StoredSearchListItem>?) {
+            override fun onChanged(sender: ObservableList<StoredSearchListItem>?) {
                 updateRemoveButtonEnabled()
             }
         })

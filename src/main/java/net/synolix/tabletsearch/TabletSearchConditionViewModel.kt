@@ -41,7 +41,7 @@ class TabletSearchConditionViewModel @Inject constructor(
     private val listTraderRepository: ListTraderRepository,
     private val setSelectedPrefectureUseCase: SetSelectedPrefectureUseCase,
     val propertySearchConditionViewModel: PropertySearchConditionViewModel,
-    initalSearchMenu: TabletSearchMenu
+    initialSearchMenu: TabletSearchMenu
 ) : BaseObservable(), StateAwareViewModel {
 
     data class State(
@@ -92,7 +92,7 @@ class TabletSearchConditionViewModel @Inject constructor(
     override var status: StateAwareViewModel.Status = StateAwareViewModel.Status.Initialized
 
     @get:Bindable
-    var searchMenu = initalSearchMenu
+    var searchMenu = initialSearchMenu
         set(value) {
             if (field != value) {
                 val oldValue = field
@@ -249,13 +249,13 @@ class TabletSearchConditionViewModel @Inject constructor(
                 val lng = place.location.longitude
                 // widen the search range until at least one trader is found
                 for (range in 10..100 step 10) {
-                    val trader = findTraderByLocation(place.location, range)
+                    val nearestTraders = findTraderByLocation(place.location, range)
                         .map {
-                            var ret: Trader? = null
-                            var least = Float.MAX_VALUE
-                            for (t in it) {
-                                val tLat = t.location?.latitude
-                                val tLng = t.location?.longitude
+                            var nearest: Trader? = null
+                            var nearestDistance = Float.MAX_VALUE
+                            for (candidate in it) {
+                                val tLat = candidate.location?.latitude
+                                val tLng = candidate.location?.longitude
                                 // Traders without coordinates get the maximum distance, so they
                                 // are picked only when no located trader exists in that range.
                                 val distance = if (tLat != null && tLng != null) {
@@ -269,16 +269,16 @@ class TabletSearchConditionViewModel @Inject constructor(
                                 }
                                 // The null check makes the first trader the candidate even when
                                 // its distance equals Float.MAX_VALUE.
-                                if (ret == null || least > distance) {
-                                    ret = t
-                                    least = distance
+                                if (nearest == null || nearestDistance > distance) {
+                                    nearest = candidate
+                                    nearestDistance = distance
                                 }
                             }
-                            listOfNotNull(ret)
+                            listOfNotNull(nearest)
                         }
                         .blockingGet()
-                    if (trader.isNotEmpty()) {
-                        return@map trader
+                    if (nearestTraders.isNotEmpty()) {
+                        return@map nearestTraders
                     }
                 }
                 return@map listOf<Trader>()

@@ -35,9 +35,9 @@ public final class TabletSearchConditionViewModel_Factory implements Factory<Tab
 
   /**
    * The initial TabletSearchMenu must be bound in the graph because it is provided, not defaulted;
-   * initalSearchMenu is the name as used by the constructor.
+   * initialSearchMenu is the name as used by the constructor.
    */
-  private final Provider<TabletSearchMenu> initalSearchMenuProvider;
+  private final Provider<TabletSearchMenu> initialSearchMenuProvider;
 
   public TabletSearchConditionViewModel_Factory(Provider<Navigator> navigatorProvider,
       Provider<SelectedPrefectureRepository> prefectureRepositoryProvider,
@@ -45,21 +45,21 @@ public final class TabletSearchConditionViewModel_Factory implements Factory<Tab
       Provider<ListTraderRepository> listTraderRepositoryProvider,
       Provider<SetSelectedPrefectureUseCase> setSelectedPrefectureUseCaseProvider,
       Provider<PropertySearchConditionViewModel> propertySearchConditionViewModelProvider,
-      Provider<TabletSearchMenu> initalSearchMenuProvider) {
+      Provider<TabletSearchMenu> initialSearchMenuProvider) {
     this.navigatorProvider = navigatorProvider;
     this.prefectureRepositoryProvider = prefectureRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.listTraderRepositoryProvider = listTraderRepositoryProvider;
     this.setSelectedPrefectureUseCaseProvider = setSelectedPrefectureUseCaseProvider;
     this.propertySearchConditionViewModelProvider = propertySearchConditionViewModelProvider;
-    this.initalSearchMenuProvider = initalSearchMenuProvider;
+    this.initialSearchMenuProvider = initialSearchMenuProvider;
   }
 
   @Override
   public TabletSearchConditionViewModel get() {
     // All seven providers are resolved on every get(), in the order the constructor declares them,
     // producing a new view model each call.
-    return newInstance(navigatorProvider.get(), prefectureRepositoryProvider.get(), locationRepositoryProvider.get(), listTraderRepositoryProvider.get(), setSelectedPrefectureUseCaseProvider.get(), propertySearchConditionViewModelProvider.get(), initalSearchMenuProvider.get());
+    return newInstance(navigatorProvider.get(), prefectureRepositoryProvider.get(), locationRepositoryProvider.get(), listTraderRepositoryProvider.get(), setSelectedPrefectureUseCaseProvider.get(), propertySearchConditionViewModelProvider.get(), initialSearchMenuProvider.get());
   }
 
   public static TabletSearchConditionViewModel_Factory create(Provider<Navigator> navigatorProvider,
@@ -68,8 +68,8 @@ public final class TabletSearchConditionViewModel_Factory implements Factory<Tab
       Provider<ListTraderRepository> listTraderRepositoryProvider,
       Provider<SetSelectedPrefectureUseCase> setSelectedPrefectureUseCaseProvider,
       Provider<PropertySearchConditionViewModel> propertySearchConditionViewModelProvider,
-      Provider<TabletSearchMenu> initalSearchMenuProvider) {
-    return new TabletSearchConditionViewModel_Factory(navigatorProvider, prefectureRepositoryProvider, locationRepositoryProvider, listTraderRepositoryProvider, setSelectedPrefectureUseCaseProvider, propertySearchConditionViewModelProvider, initalSearchMenuProvider);
+      Provider<TabletSearchMenu> initialSearchMenuProvider) {
+    return new TabletSearchConditionViewModel_Factory(navigatorProvider, prefectureRepositoryProvider, locationRepositoryProvider, listTraderRepositoryProvider, setSelectedPrefectureUseCaseProvider, propertySearchConditionViewModelProvider, initialSearchMenuProvider);
   }
 
   public static TabletSearchConditionViewModel newInstance(Navigator navigator,
@@ -78,9 +78,9 @@ public final class TabletSearchConditionViewModel_Factory implements Factory<Tab
       ListTraderRepository listTraderRepository,
       SetSelectedPrefectureUseCase setSelectedPrefectureUseCase,
       PropertySearchConditionViewModel propertySearchConditionViewModel,
-      TabletSearchMenu initalSearchMenu) {
+      TabletSearchMenu initialSearchMenu) {
     // Argument order must match the TabletSearchConditionViewModel constructor exactly; two
     // adjacent repository parameters differ only by type.
-    return new TabletSearchConditionViewModel(navigator, prefectureRepository, locationRepository, listTraderRepository, setSelectedPrefectureUseCase, propertySearchConditionViewModel, initalSearchMenu);
+    return new TabletSearchConditionViewModel(navigator, prefectureRepository, locationRepository, listTraderRepository, setSelectedPrefectureUseCase, propertySearchConditionViewModel, initialSearchMenu);
   }
 }

@@ -40,11 +40,11 @@ class TraderDetailMapFragment : Fragment(), OnMapReadyCallback {
             when (location) {
                 null -> {
                     // No coordinates were given, so resolve them from the address
-                    val coder = Geocoder(activity)
+                    val geocoder = Geocoder(activity)
                     Thread {
                         // Asks for up to five matches, but only the first is used.
                         val results = try {
-                            coder.getFromLocationName(address, 5)
+                            geocoder.getFromLocationName(address, 5)
                         } catch (e: IOException) {
                             null
                         }

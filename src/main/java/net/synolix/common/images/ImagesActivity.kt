@@ -108,14 +108,14 @@ class ImagesActivity : AppCompatActivity() {
          * title is set.
          */
         init {
-            val ob = ObservableBoolean(false)
+            val titleVisible = ObservableBoolean(false)
             // Keep the title visibility in sync with whether the title has text
             pageTitle.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    ob.set(!isTitleBlank())
+                    titleVisible.set(!isTitleBlank())
                 }
             })
-            pageTitleVisible = ob
+            pageTitleVisible = titleVisible
         }
 
         /**

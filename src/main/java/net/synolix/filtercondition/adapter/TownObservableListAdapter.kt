@@ -17,15 +17,15 @@ import java.util.Collections
 import java.util.IdentityHashMap
 
 /**
- * Mirrors checked TownModel entries into tlist so the caller sees the selection as a plain list of
- * Town.
+ * Mirrors checked TownModel entries into checkedTowns so the caller sees the selection as a plain
+ * list of Town.
  */
 class TownObservableListAdapter(
     var context: Context,
-    var olist: ObservableList<TownModel>,
+    var townModels: ObservableList<TownModel>,
 
-    var tlist: ObservableList<Town>
-) : ObservableListAdapter<TownModel, TownObservableListAdapter.ViewHolder>(olist) {
+    var checkedTowns: ObservableList<Town>
+) : ObservableListAdapter<TownModel, TownObservableListAdapter.ViewHolder>(townModels) {
 
     private val registered: MutableSet<TownModel> =
         Collections.newSetFromMap(IdentityHashMap<TownModel, Boolean>())
@@ -40,10 +40,10 @@ class TownObservableListAdapter(
                     // Only a TownModel raises BR.checked here, so the cast holds.
                     val town = (sender as TownModel).town
                     if (sender.checked) {
-                        tlist.add(town)
+                        checkedTowns.add(town)
                     } else {
                         // Removes only the first matching town; if duplicates got in, some stay.
-                        tlist.remove(town)
+                        checkedTowns.remove(town)
                     }
                 }
             }

@@ -57,11 +57,11 @@ class LocationRepositoryImpl(
             // uninitialised property.
             lateinit var emitter: SingleEmitter<Place>
 
-            override fun onLocationResult(p0: LocationResult) {
+            override fun onLocationResult(result: LocationResult) {
                 // Unregisters on the first result so exactly one update is taken and the emitter
                 // is never signalled twice.
                 client.removeLocationUpdates(this)
-                emit(emitter, p0.lastLocation)
+                emit(emitter, result.lastLocation)
             }
         }
 

@@ -180,12 +180,12 @@ class TwoPaneFragment : Fragment(), PageFragment {
         }
 
         fun onFragmentChange(pane: Pane, fragment: Fragment?) {
-            val ld = when (pane) {
+            val paneVisible = when (pane) {
                 Pane.Left -> _leftVisible
                 Pane.Right -> _rightVisible
             }
             // A pane is blank exactly when it holds no fragment, and only then may its hint show.
-            ld.value = fragment == null
+            paneVisible.value = fragment == null
         }
 
         /**
@@ -227,11 +227,11 @@ class TwoPaneFragment : Fragment(), PageFragment {
         private val blankPane: Pane
     ) : Observer<String?> {
         override fun onChanged(t: String?) {
-            val ld = when (blankPane) {
+            val blankPaneHint = when (blankPane) {
                 Pane.Right -> hint.right
                 Pane.Left -> hint.left
             }
-            ld.value = t
+            blankPaneHint.value = t
         }
     }
 

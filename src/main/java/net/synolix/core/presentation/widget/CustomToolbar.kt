@@ -230,11 +230,11 @@ class CustomToolbar : ConstraintLayout {
         // Attributes are read only after the layout is inflated and the views are looked up,
         // because each property setter below updates child views. The TypedArray must stay open
         // until every attribute has been read; it is recycled at the end.
-        val a = context.obtainStyledAttributes(attrs, R.styleable.CustomToolbar, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomToolbar, defStyleAttr, 0)
         // The tablet flag is read before inflation because it decides which layout is inflated.
         // The views that the two layouts do not share are held as nullable fields and looked up by
         // findViewById.
-        val isTablet = a.getBoolean(R.styleable.CustomToolbar_tablet, false)
+        val isTablet = typedArray.getBoolean(R.styleable.CustomToolbar_tablet, false)
         inflate(context, if (isTablet) R.layout.view_tablet_toolbar else R.layout.view_toolbar, this)
 
         backMenuButton = findViewById(R.id.backMenuButton)
@@ -272,25 +272,25 @@ class CustomToolbar : ConstraintLayout {
         moreButton?.setOnClickListener { onMoreClickListener?.invoke(it) }
 
         // Attrs
-        mode = a.getInt(R.styleable.CustomToolbar_toolbarMode, MODE_NORMAL)
-        title = a.getString(R.styleable.CustomToolbar_toolbarTitle)
-        backMenuVisible = a.getBoolean(R.styleable.CustomToolbar_backMenuVisible, true)
-        backMenuText = a.getString(R.styleable.CustomToolbar_backMenuText)
-        rightMenuVisible = a.getBoolean(R.styleable.CustomToolbar_rightMenuVisible, true)
-        rightMenuEnabled = a.getBoolean(R.styleable.CustomToolbar_rightMenuEnabled, true)
-        rightMenuText = a.getString(R.styleable.CustomToolbar_rightMenuText)
-        notificationCount = a.getInt(R.styleable.CustomToolbar_notificationCount, 0)
-        titleColor = a.getColor(R.styleable.CustomToolbar_titleColor, Color.BLACK)
+        mode = typedArray.getInt(R.styleable.CustomToolbar_toolbarMode, MODE_NORMAL)
+        title = typedArray.getString(R.styleable.CustomToolbar_toolbarTitle)
+        backMenuVisible = typedArray.getBoolean(R.styleable.CustomToolbar_backMenuVisible, true)
+        backMenuText = typedArray.getString(R.styleable.CustomToolbar_backMenuText)
+        rightMenuVisible = typedArray.getBoolean(R.styleable.CustomToolbar_rightMenuVisible, true)
+        rightMenuEnabled = typedArray.getBoolean(R.styleable.CustomToolbar_rightMenuEnabled, true)
+        rightMenuText = typedArray.getString(R.styleable.CustomToolbar_rightMenuText)
+        notificationCount = typedArray.getInt(R.styleable.CustomToolbar_notificationCount, 0)
+        titleColor = typedArray.getColor(R.styleable.CustomToolbar_titleColor, Color.BLACK)
         // Without a menuColor attribute the fallback here is black, like the property's own initial
         // value. It is a new ColorStateList instance, so the setter still runs and tints every menu
         // view.
-        menuColor = a.getColorStateList(R.styleable.CustomToolbar_menuColor)
+        menuColor = typedArray.getColorStateList(R.styleable.CustomToolbar_menuColor)
             ?: ColorStateList.valueOf(Color.BLACK)
-        logo = a.getDrawable(R.styleable.CustomToolbar_logo)
-        logoVisible = a.getBoolean(R.styleable.CustomToolbar_logoVisible, true)
-        noticeVisible = a.getBoolean(R.styleable.CustomToolbar_noticeVisible, false)
-        notificationCountVisible = a.getBoolean(R.styleable.CustomToolbar_notificationCountVisible, false)
-        a.recycle()
+        logo = typedArray.getDrawable(R.styleable.CustomToolbar_logo)
+        logoVisible = typedArray.getBoolean(R.styleable.CustomToolbar_logoVisible, true)
+        noticeVisible = typedArray.getBoolean(R.styleable.CustomToolbar_noticeVisible, false)
+        notificationCountVisible = typedArray.getBoolean(R.styleable.CustomToolbar_notificationCountVisible, false)
+        typedArray.recycle()
     }
 
     private fun setVisible(visible: Boolean, vararg views: View) {

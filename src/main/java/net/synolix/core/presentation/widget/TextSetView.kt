@@ -93,11 +93,10 @@ class TextSetView @JvmOverloads constructor(
     fun setTextSize(value: Float) = setTextSize(TypedValue.COMPLEX_UNIT_SP, value)
 
     fun setTextSize(unit: Int, size: Float) {
-        val c = context
         // The system resources are a fallback for when no context resources are available, so the
         // unit can still be converted.
-        val r: Resources = c?.resources ?: Resources.getSystem()
-        val px = TypedValue.applyDimension(unit, size, r.displayMetrics)
+        val resources: Resources = context?.resources ?: Resources.getSystem()
+        val px = TypedValue.applyDimension(unit, size, resources.displayMetrics)
         text1.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
         text2.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
         text3.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
