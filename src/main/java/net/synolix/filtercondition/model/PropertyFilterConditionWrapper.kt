@@ -1370,9 +1370,6 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
      * the constructor.
      */
     fun toModel(): PropertyFilterCondition {
-        val minPrice1 = minPrice
-        val maxPrice1 = maxPrice
-        val manageCost1 = manageCost
         val housePlan1 = ArrayList<HousePlan>().apply {
             if (housePlan_1R) add(HousePlan._1R)
             if (housePlan_1K) add(HousePlan._1K)
@@ -1398,231 +1395,143 @@ class PropertyFilterConditionWrapper(filterCondition: PropertyFilterCondition) :
             if (houseStructure_Wooden) add(HouseStructure.Wooden)
             if (houseStructure_BlockEtc) add(HouseStructure.BlockEtc)
         }
-        val houseAge1 = houseAge
-        val walkTime1 = walkTime
-        val busTime1 = busTime
-        val minArea1 = minArea
-        val maxArea1 = maxArea
-        val upStart1 = upStart
-        val isRenewal1 = isRenewal
-        val reform1 = reform
-        val renovation1 = renovation
-        val designers1 = designers
-        val cosigner1 = cosigner
-        val recoveryCost1 = recoveryCost
-        val management1 = management
-        val renewalCost1 = renewalCost
-        val specialRental1 = specialRental
-        val lotsSale1 = lotsSale
         // The master creditPay flag is not written into the model. Only the three sub-flags are.
         val creditPay1 = ArrayList<CreditPay>().apply {
             if (creditPay_InitialOnly) add(CreditPay.InitialOnly)
             if (creditPay_RentOnly) add(CreditPay.RentOnly)
             if (creditPay_InitialAndRent) add(CreditPay.InitialAndRent)
         }
-        val roomShare1 = roomShare
-        val sexCondition1 = sexCondition
-        val guarantor1 = guarantor
-        val freerent1 = freerent
-        val elder1 = elder
-        val officeUse1 = officeUse
-        val fixedTimeNone1 = fixedTimeNone
         val gasStove1 = ArrayList<GasStove>().apply {
             if (gasStove_One) add(GasStove.One)
             if (gasStove_TwoOrMore) add(GasStove.TwoOrMore)
         }
-        val ihCooker1 = ihCooker
         val kitchen1 = ArrayList<Kitchen>().apply {
             if (kitchen_SystemKitchen) add(Kitchen.SystemKitchen)
             if (kitchen_CounterKitchen) add(Kitchen.CounterKitchen)
         }
-        val waterPurifier1 = waterPurifier
-        val bathToilet1 = bathToilet
-        val reboilBath1 = reboilBath
-        val washlet1 = washlet
-        val warmlet1 = warmlet
-        val shampooDresser1 = shampooDresser
-        val dresserSeparate1 = dresserSeparate
-        val bathDrier1 = bathDrier
-        val aircon1 = aircon
-        val floorHeater1 = floorHeater
-        val keroseneHeater1 = keroseneHeater
-        val keroseneFf1 = keroseneFf
-        val gasHaeter1 = gasHaeter
-        val trunkRoom1 = trunkRoom
-        val closetUnderfloor1 = closetUnderfloor
-        val walkinCloset1 = walkinCloset
-        val shoesBox1 = shoesBox
-        val bs1 = bs
-        val cs1 = cs
-        val catv1 = catv
-        val internetFree1 = internetFree
-        val internet1 = internet
-        val opticalFiber1 = opticalFiber
-        val autoLock1 = autoLock
-        val tvInterphone1 = tvInterphone
-        val dimpleKey1 = dimpleKey
-        val deriveryBox1 = deriveryBox
-        val _24Management1 = _24Management
-        val manager1 = manager
-        val crimePrevCamera1 = crimePrevCamera
-        val roomWashingMachine1 = roomWashingMachine
-        val flooring1 = flooring
-        val loft1 = loft
-        val barrierFree1 = barrierFree
-        val bicycleParking1 = bicycleParking
-        val motoParking1 = motoParking
-        val elevator1 = elevator
-        val tileWall1 = tileWall
         val gasElectric1 = ArrayList<GasElectric>().apply {
             if (gasElectric_CityGas) add(GasElectric.CityGas)
             if (gasElectric_PropaneGas) add(GasElectric.PropaneGas)
             if (gasElectric_Electric) add(GasElectric.Electric)
         }
-        val privateYard1 = privateYard
         val balcony1 = ArrayList<Balcony>().apply {
             if (balcony_Balcony) add(Balcony.Balcony)
             if (balcony_RoofBalcony) add(Balcony.RoofBalcony)
         }
-        val privateDustBox1 = privateDustBox
-        val panoramaType1 = panoramaType
-        val panorama1 = panorama
-        val images1 = images
-        val housePlanImage1 = housePlanImage
-        val cleaningPrepayment1 = cleaningPrepayment
-        val cleaningDefepayment1 = cleaningDefepayment
-        val exitPayment1 = exitPayment
-        val southFace1 = southFace
         val roomFloor1 = ArrayList<RoomFloor>().apply {
             if (roomFloor_FirstFloor) add(RoomFloor.FirstFloor)
             if (roomFloor_SecondOrHigherFloor) add(RoomFloor.SecondOrHigherFloor)
             if (roomFloor_TopFloor) add(RoomFloor.TopFloor)
         }
-        val cornerRoom1 = cornerRoom
-        val zeroDeposit1 = zeroDeposit
-        val zeroKeymoney1 = zeroKeymoney
-        val zeroRenewalcost1 = zeroRenewalcost
-        val rakurakuPlan1 = rakurakuPlan
-        val supportPlan1 = supportPlan
-        val supportPlanClean1 = supportPlanClean
-        val supportPlanRestore1 = supportPlanRestore
         // Only ParkingSpace is emitted, even when the source condition held InHouseParing.
         val parking1 = ArrayList<Parking>().apply {
             if (parking_ParkingSpace) add(Parking.ParkingSpace)
         }
-        val withPet1 = withPet
-        val musical1 = musical
-        val intoHouse1 = intoHouse
-        val cleaning1 = cleaning
-        val earthquakeResist1 = earthquakeResist
-        val washingMachine1 = washingMachine
-        val maisonette1 = maisonette
-        val dkselect1 = dkselect
 
         // The arguments are positional, so adding or reordering a constructor parameter silently
         // shifts every value after it.
         return PropertyFilterCondition(
-            minPrice1,
-            maxPrice1,
-            manageCost1,
+            minPrice,
+            maxPrice,
+            manageCost,
             housePlan1,
             houseKind1,
             houseStructure1,
-            houseAge1,
-            walkTime1,
-            busTime1,
-            minArea1,
-            maxArea1,
-            upStart1,
-            isRenewal1,
-            reform1,
-            renovation1,
-            designers1,
-            cosigner1,
-            recoveryCost1,
-            management1,
-            renewalCost1,
-            specialRental1,
-            lotsSale1,
+            houseAge,
+            walkTime,
+            busTime,
+            minArea,
+            maxArea,
+            upStart,
+            isRenewal,
+            reform,
+            renovation,
+            designers,
+            cosigner,
+            recoveryCost,
+            management,
+            renewalCost,
+            specialRental,
+            lotsSale,
             creditPay1,
-            roomShare1,
-            sexCondition1,
-            guarantor1,
-            freerent1,
-            elder1,
-            officeUse1,
-            fixedTimeNone1,
+            roomShare,
+            sexCondition,
+            guarantor,
+            freerent,
+            elder,
+            officeUse,
+            fixedTimeNone,
             gasStove1,
-            ihCooker1,
+            ihCooker,
             kitchen1,
-            waterPurifier1,
-            bathToilet1,
-            reboilBath1,
-            washlet1,
-            warmlet1,
-            shampooDresser1,
-            dresserSeparate1,
-            bathDrier1,
-            aircon1,
-            floorHeater1,
-            keroseneHeater1,
-            keroseneFf1,
-            gasHaeter1,
-            trunkRoom1,
-            closetUnderfloor1,
-            walkinCloset1,
-            shoesBox1,
-            bs1,
-            cs1,
-            catv1,
-            internetFree1,
-            internet1,
-            opticalFiber1,
-            autoLock1,
-            tvInterphone1,
-            dimpleKey1,
-            deriveryBox1,
-            _24Management1,
-            manager1,
-            crimePrevCamera1,
-            roomWashingMachine1,
-            flooring1,
-            loft1,
-            barrierFree1,
-            bicycleParking1,
-            motoParking1,
-            elevator1,
-            tileWall1,
+            waterPurifier,
+            bathToilet,
+            reboilBath,
+            washlet,
+            warmlet,
+            shampooDresser,
+            dresserSeparate,
+            bathDrier,
+            aircon,
+            floorHeater,
+            keroseneHeater,
+            keroseneFf,
+            gasHaeter,
+            trunkRoom,
+            closetUnderfloor,
+            walkinCloset,
+            shoesBox,
+            bs,
+            cs,
+            catv,
+            internetFree,
+            internet,
+            opticalFiber,
+            autoLock,
+            tvInterphone,
+            dimpleKey,
+            deriveryBox,
+            _24Management,
+            manager,
+            crimePrevCamera,
+            roomWashingMachine,
+            flooring,
+            loft,
+            barrierFree,
+            bicycleParking,
+            motoParking,
+            elevator,
+            tileWall,
             gasElectric1,
-            privateYard1,
+            privateYard,
             balcony1,
-            privateDustBox1,
-            panoramaType1,
-            panorama1,
-            images1,
-            housePlanImage1,
-            cleaningPrepayment1,
-            cleaningDefepayment1,
-            exitPayment1,
-            southFace1,
+            privateDustBox,
+            panoramaType,
+            panorama,
+            images,
+            housePlanImage,
+            cleaningPrepayment,
+            cleaningDefepayment,
+            exitPayment,
+            southFace,
             roomFloor1,
-            cornerRoom1,
-            zeroDeposit1,
-            zeroKeymoney1,
-            zeroRenewalcost1,
-            rakurakuPlan1,
-            supportPlan1,
-            supportPlanClean1,
-            supportPlanRestore1,
+            cornerRoom,
+            zeroDeposit,
+            zeroKeymoney,
+            zeroRenewalcost,
+            rakurakuPlan,
+            supportPlan,
+            supportPlanClean,
+            supportPlanRestore,
             parking1,
-            withPet1,
-            musical1,
-            intoHouse1,
-            cleaning1,
-            earthquakeResist1,
-            washingMachine1,
-            maisonette1,
-            dkselect1
+            withPet,
+            musical,
+            intoHouse,
+            cleaning,
+            earthquakeResist,
+            washingMachine,
+            maisonette,
+            dkselect
         )
     }
 
