@@ -71,7 +71,6 @@ class ConditionSwitchButton : LinearLayout {
      * backgrounds.
      */
     fun unSelectTextViewView() {
-        val context = context
         basicTextView.setTextColor(context.getColorCompat(R.color.red))
         basicTextView.setBackgroundCompat(context.getDrawableCompat(R.drawable.bg_switch_left_white))
 

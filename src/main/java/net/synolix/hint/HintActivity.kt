@@ -28,8 +28,7 @@ class HintActivity : AppCompatActivity() {
         setContentView(hintViewId)
 
         if(hintViewId != 0) {
-            val rootView = findViewById(R.id.hintView) as View
-            onInit(rootView)
+            onInit(findViewById(R.id.hintView))
         }
         findViewById<ImageView>(R.id.cancalView).setOnClickListener {
             doFinish()

@@ -106,7 +106,6 @@ class StepIndicatorManipulator(private val binding: InquiryCurrentStepIndicatorB
     }
 
     private fun createClipPath(): Path {
-        val connectorLineWidth = connectorLineWidth
         return Path().let { path ->
             val circleCenterY = getCenterY(steps.first().second)
             steps.forEach { (_, stepView, _) ->

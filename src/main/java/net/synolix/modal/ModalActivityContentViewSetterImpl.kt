@@ -14,7 +14,6 @@ import net.synolix.inquiry.model.InquiryKind
  */
 internal sealed class ModalActivityContentViewSetterImpl : ModalActivity.ContentViewSetter() {
     protected fun requireArguments(): Bundle {
-        val arguments = arguments
         // Throws when the intent carried no setter arguments, for example when
         // createIntentForInquiry was called without args.
         return arguments ?: throw IllegalStateException("arguments is null")

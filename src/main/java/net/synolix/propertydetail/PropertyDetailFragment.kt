@@ -7,16 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
-import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.JvmStatic
 import net.synolix.BR
 import net.synolix.R
-import net.synolix.base.BaseImage
 import net.synolix.common.base.BaseFragment
 import net.synolix.common.images.DispImagessListAdapter
-import net.synolix.core.presentation.activityresult.ActivityStartableForSingleResult
 import net.synolix.databinding.FragmentPropertyDetailsBinding
 import net.synolix.databinding.ItemDispImageBinding
 import net.synolix.hint.HintId
@@ -53,9 +50,8 @@ class PropertyDetailFragment : BaseFragment<PropertyDetailViewModel>() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_property_details, container, false)
         binding.viewModel = viewModel
 
-        // Each image item is inflated with its label hidden. The list is cast to ObservableList,
-        // so viewModel.images must be one at runtime.
-        val adapter = object : DispImagessListAdapter(viewModel.images as ObservableList<BaseImage>, viewModel) {
+        // Each image item is inflated with its label hidden.
+        val adapter = object : DispImagessListAdapter(viewModel.images, viewModel) {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                 val inflater = LayoutInflater.from(context)
                 val binding = DataBindingUtil.inflate<ItemDispImageBinding>(inflater, R.layout.item_disp_image, parent, false)
@@ -79,8 +75,7 @@ class PropertyDetailFragment : BaseFragment<PropertyDetailViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The cast throws unless this fragment implements ActivityStartableForSingleResult.
-        PopoverHintPresenter(this, (this as ActivityStartableForSingleResult))
+        PopoverHintPresenter(this, this)
             .scheduleHint(HintId.PropertyDetailsImagePager, binding.imagesRecyclerView, R.layout.hint_property_details)
     }
 

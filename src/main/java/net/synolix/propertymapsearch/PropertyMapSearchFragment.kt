@@ -190,7 +190,6 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
 
         override fun onMapShieldViewTouch() {
             binding.locationInputEditText.dismissKeyboardIfFocused()
-            val viewModel = viewModel
             if (viewModel.menuMode == PropertyMapSearchViewModel.MenuMode.LocationExpanded) {
                 viewModel.menuMode = PropertyMapSearchViewModel.MenuMode.Location
             }
@@ -209,7 +208,6 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
                 SelectedSearchConditionModule(searchContext))
         component.inject(this)
         super.onAttach(context)
-        val viewModel = this.viewModel
         viewModel.callback = this
 
         // Adapters are built here, and the list callbacks registered below, because onDetach
@@ -272,7 +270,6 @@ class PropertyMapSearchFragment : BaseFragment<PropertyMapSearchViewModel>(),
 
         val mapFragment = this.childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
         mapFragment.getMapAsync(this)
-        val viewModel = viewModel
         val eventBus = viewModel.eventBus
         eventBus.listen(this.viewLifecycleOwner, eventHandler)
 

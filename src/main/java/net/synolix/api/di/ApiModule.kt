@@ -164,15 +164,13 @@ class ApiModule {
         val r = context.resources
         // Every branch returns 2, so the width thresholds of 720dp and 600dp currently make no
         // difference to the value provided.
-        val deviceType = if (r.configuration.smallestScreenWidthDp >= 720) { // Device is a 10" tablet
+        return if (r.configuration.smallestScreenWidthDp >= 720) { // Device is a 10" tablet
             2
         } else if (r.configuration.smallestScreenWidthDp >= 600) { // Device is a 7" tablet
             2
         } else {
             2
         }
-
-        return deviceType
     }
 
     @Provides
@@ -187,8 +185,7 @@ class ApiModule {
     @Named("apiCacheDir")
     @ApplicationScope
     fun providesApiCacheDir(context: Context): File {
-        val cacheDir = File(context.cacheDir, "api")
-        return cacheDir
+        return File(context.cacheDir, "api")
     }
 
     @Provides

@@ -69,14 +69,13 @@ class ApplicationModule(
         )
         // Keys are encrypted deterministically with AES256-SIV so a lookup by name finds the same
         // entry each time; values use AES256-GCM.
-        val encryptedSharedPreferences = EncryptedSharedPreferences.create(
+        return EncryptedSharedPreferences.create(
             "encrypted_shared_pref",
             masterKey,
             application.applicationContext,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
-        return encryptedSharedPreferences
     }
 
     /**
