@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs J18–J20: inquiries about a property, a shop and several checked properties, each run from
+ * Inquiries about a property, a shop and several checked properties, each run from
  * the app's start against the server stand-in. A mail address makes the app ask a DNS server for the
  * domain's MX records: the one test that gives one runs the DNS stand-in; the others give a phone
  * number.

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 17: push messages and the FCM token, the notices, the review prompt and feedback, the More
+ * Push messages and the FCM token, the notices, the review prompt and feedback, the More
  * menu, the hints and the screen tracking, each run from the launcher activity against the server
  * and messaging stand-ins.
  */
@@ -107,7 +107,7 @@ class NoticeAndMenuJobsTest : JobTestSupport() {
 
     private fun analytics() = ShadowLog.getLogsForTag("FA").map { it.msg }
 
-    // ---- J30 push and FCM token ----------------------------------------------------------------
+    // ---- push and FCM token --------------------------------------------------------------------
 
     @Test
     fun aPushMarksItsStoredSearchNewAndANewTokenMovesTheStoredSearchesToIt() {
@@ -138,7 +138,7 @@ class NoticeAndMenuJobsTest : JobTestSupport() {
         assertFalse(preferences("preferences_v2").contains("updateFcmTokenRetryFlg"))
     }
 
-    // ---- J31 notices ---------------------------------------------------------------------------
+    // ---- notices -------------------------------------------------------------------------------
 
     @Test
     fun theBellCountsUnreadNoticesNewestFirstAndATapMarksReadAndOpensItsStoredSearch() {
@@ -192,7 +192,7 @@ class NoticeAndMenuJobsTest : JobTestSupport() {
         assertEquals(notices.sortedByDescending { it.createdAt }, notices)
     }
 
-    // ---- J33 review prompt and feedback --------------------------------------------------------
+    // ---- review prompt and feedback ------------------------------------------------------------
 
     @Test
     fun savingASearchBringsTheReviewPromptWhoseFeedbackReachesTheServer() {
@@ -244,7 +244,7 @@ class NoticeAndMenuJobsTest : JobTestSupport() {
         assertTrue(prompted())
     }
 
-    // ---- J35 More menu -------------------------------------------------------------------------
+    // ---- More menu -----------------------------------------------------------------------------
 
     @Test
     fun theMoreMenuLeadsToEachListAndPageAndShowsTheVersion() {
@@ -281,7 +281,7 @@ class NoticeAndMenuJobsTest : JobTestSupport() {
         throw AssertionError("no row \"$text\"")
     }
 
-    // ---- J36 hints -----------------------------------------------------------------------------
+    // ---- hints ---------------------------------------------------------------------------------
 
     @Test
     fun aHintIsShownOnceAndATapDismissesIt() {
@@ -302,7 +302,7 @@ class NoticeAndMenuJobsTest : JobTestSupport() {
         assertFalse(preferences("hintConfig").getBoolean("SearchConditionsSaveButton", true))
     }
 
-    // ---- J40 screen tracking -------------------------------------------------------------------
+    // ---- screen tracking -----------------------------------------------------------------------
 
     @Test
     fun eachScreenAndAPhoneInquiryAreReportedToAnalytics() {

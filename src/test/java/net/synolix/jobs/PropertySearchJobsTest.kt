@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 12: the property search jobs (J07-J12) from Home's search buttons, against the server
+ * The property search jobs from Home's search buttons, against the server
  * stand-in, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs J13–J17 and J39: the result list, the map search, the property detail, its photos, the
+ * The result list, the map search, the property detail, its photos, the
  * city information and the hand-over to the phone, map and share apps, each run from the app's
  * start against the server stand-in. Location is refused at the system prompt, so the searches
  * start from the app's fallback, Tokyo Station.

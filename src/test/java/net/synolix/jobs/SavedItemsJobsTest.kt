@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The user's saved things (jobs J24–J29): favourite properties and shops, browsing and search
+ * The user's saved things: favourite properties and shops, browsing and search
  * history, contract patterns and stored searches, each run from the app's start against the server
  * stand-in. What the user saved on earlier days is put in the app's database before the start.
  */

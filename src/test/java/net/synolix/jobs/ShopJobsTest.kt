@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs J21–J23: the shops of a prefecture, the nearest shop and a shop's detail, each run from
+ * The shops of a prefecture, the nearest shop and a shop's detail, each run from
  * the app's start (Home, "店舗を探す") against the server stand-in. Location is refused at the
  * system prompt, so the nearest shop is looked for around the app's fallback place.
  */

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 11: the start of the app, the walkthrough, Home and what Home reaches (prefecture, latest
+ * The start of the app, the walkthrough, Home and what Home reaches (prefecture, latest
  * search, information), the renewal announcement and the feedback after a crash, each run from
  * the launcher activity against the server stand-in.
  */
@@ -85,7 +85,7 @@ class StartAndHomeJobsTest : JobTestSupport() {
         server = SynolixStubServer.start(TestServerPort.port, data)
     }
 
-    // ---- J01 start and route -------------------------------------------------------------------
+    // ---- start and route -----------------------------------------------------------------------
 
     @Test
     fun theSplashWaitsThenTheFirstStartShowsTheWalkthroughAndLaterStartsHome() {
@@ -114,7 +114,7 @@ class StartAndHomeJobsTest : JobTestSupport() {
         assertTrue(repository.getAllStoredConditions().blockingFirst().single().newArrival)
     }
 
-    // ---- J02 walkthrough -----------------------------------------------------------------------
+    // ---- walkthrough ---------------------------------------------------------------------------
 
     @Test
     fun theWalkthroughHasSevenPagesAndStartOnTheLastLeadsHome() {
@@ -130,7 +130,7 @@ class StartAndHomeJobsTest : JobTestSupport() {
         assertTrue(AppHost.waitUntil { main.screen() is HomeFragment })
     }
 
-    // ---- J03 Home ------------------------------------------------------------------------------
+    // ---- Home ----------------------------------------------------------------------------------
 
     @Test
     fun homeSwitchesRoomAndShopSearchOpensEachSearchAndShowsTheServersBanners() {
@@ -165,7 +165,7 @@ class StartAndHomeJobsTest : JobTestSupport() {
         assertEquals("${server.baseUrl()}/pages/banner-carousel-1.html", started(main, action = Intent.ACTION_VIEW).dataString)
     }
 
-    // ---- J04 home prefecture -------------------------------------------------------------------
+    // ---- home prefecture -----------------------------------------------------------------------
 
     @Test
     fun theChosenPrefectureIsKeptShownOnHomeAndPreselectedInTheList() {
@@ -197,7 +197,7 @@ class StartAndHomeJobsTest : JobTestSupport() {
         assertEquals("関東", list.viewModel.prefectureListItems[list.viewModel.scrollPosition].region)
     }
 
-    // ---- J05 latest search ---------------------------------------------------------------------
+    // ---- latest search -------------------------------------------------------------------------
 
     @Test
     fun theLatestSearchCardOnHomeReopensThatSearch() {
@@ -213,7 +213,7 @@ class StartAndHomeJobsTest : JobTestSupport() {
         assertTrue(AppHost.waitUntil { main.shown().contains("横浜市神奈川区") })
     }
 
-    // ---- J06 information -----------------------------------------------------------------------
+    // ---- information ---------------------------------------------------------------------------
 
     @Test
     fun theInformationFromTheServerIsShownWithItsLinksAndKeptForWhenTheServerIsAway() {
@@ -237,7 +237,7 @@ class StartAndHomeJobsTest : JobTestSupport() {
         assertTrue(AppHost.waitUntil { offline.shown().contains("年末年始の営業について") })
     }
 
-    // ---- J32 renewal announcement --------------------------------------------------------------
+    // ---- renewal announcement ------------------------------------------------------------------
 
     @Test
     fun theRenewalNoticeOpensItsPageClosesAndComesBackOnlyAfterItsInterval() {
@@ -280,7 +280,7 @@ class StartAndHomeJobsTest : JobTestSupport() {
         assertFalse(sheet.isFinishing)
     }
 
-    // ---- J34 feedback after a crash ------------------------------------------------------------
+    // ---- feedback after a crash ----------------------------------------------------------------
 
     @Test
     fun afterACrashHomeAsksOnceForFeedbackAndSendsItMarkedAsCrash() {

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 18: the jobs on a tablet (R.bool.tablet from the sw600dp qualifier), where the app takes
+ * The jobs on a tablet (R.bool.tablet from the sw600dp qualifier), where the app takes
  * TabletNavigator: the combined search screen, two panes, the shop map pane, the pattern picker
  * as a modal, and the toolbar's menu and popups.
  */
