@@ -332,8 +332,9 @@ class ResultAndDetailJobsTest : JobTestSupport() {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(ModalActivity::class.java.name, intent.component!!.className)
         val city = AppHost.start(intent)
+        // 中央区's data lists no sewage entry; the rest of its information still shows.
         settle { "約175,000人" in city.shown() }
-        assertTrue(city.shown().toString(), city.shown().containsAll(listOf("9園", "17校", "25か所")))
+        assertTrue(city.shown().toString(), city.shown().containsAll(listOf("9園", "17校", "25か所", "都市ガス:基本料金 759円/月")))
         assertTrue(city.shown().toString(), "佃煮" in city.shown().joinToString())
         city.findViewById<ViewGroup>(R.id.ll_city_page).getChildAt(0).performClick()
         val page = shadowOf(city).nextStartedActivity

@@ -406,9 +406,6 @@ final class FunctionApi {
             Map<String, Object> item = Json.map(o);
             out.add(Json.obj(itemKey, Json.str(item.get(itemKey)), priceKey, Json.str(item.get(priceKey))));
         }
-        if (out.isEmpty()) {
-            out.add(Json.obj(itemKey, "-", priceKey, "-"));
-        }
         return out;
     }
 

@@ -5,6 +5,7 @@ import net.synolix.property.model.CityInfo
 
 /**
  * Flattens the nested city info into the domain model, turning counts into strings for display.
+ * Only the first gas, water and sewage entry is kept; an empty list gives empty texts.
  */
 fun GetCityInfoResponse.toCityInfo(): CityInfo = cityInfo.run {
     CityInfo(
@@ -16,9 +17,9 @@ fun GetCityInfoResponse.toCityInfo(): CityInfo = cityInfo.run {
         cityPage = cityPage,
         tokusanInfo = tokusanInfo,
         eventInfo = eventInfo,
-        gasInfo = gasInfo.map { CityInfo.GasInfo(gasItem = it.gasItem, gasPrice = it.gasPrice) }.first(),
-        waterInfo = waterInfo.map { CityInfo.WaterInfo(waterItem = it.waterItem, waterPrice = it.waterPrice) }.first(),
-        sewageInfo = sewageInfo.map { CityInfo.SewageInfo(sewagePrice = it.sewagePrice, sewageItem = it.sewageItem) }.first(),
+        gasInfo = gasInfo.map { CityInfo.GasInfo(gasItem = it.gasItem, gasPrice = it.gasPrice) }.firstOrNull() ?: CityInfo.GasInfo(gasItem = "", gasPrice = ""),
+        waterInfo = waterInfo.map { CityInfo.WaterInfo(waterItem = it.waterItem, waterPrice = it.waterPrice) }.firstOrNull() ?: CityInfo.WaterInfo(waterItem = "", waterPrice = ""),
+        sewageInfo = sewageInfo.map { CityInfo.SewageInfo(sewagePrice = it.sewagePrice, sewageItem = it.sewageItem) }.firstOrNull() ?: CityInfo.SewageInfo(sewageItem = "", sewagePrice = ""),
         hazardmapInfo = hazardmapInfo,
         hazardmapUrl = hazardmapUrl,
         cityParkNum = cityparkNum.toString(),
