@@ -42,10 +42,14 @@ class MainImagesPagerAdapter(context: Context, fm: FragmentManager) : FragmentPa
     class ImagesPagerFragment : Fragment() {
 
         /**
-         * Zero means no drawable was set; imageId is a plain field, not an argument, so after the
-         * system recreates this fragment it is zero again and the default view is used.
+         * Zero means no drawable was set; imageId is kept in the arguments, so it survives the
+         * system recreating this fragment.
          */
-        var imageId: Int = 0
+        var imageId: Int
+            get() = arguments?.getInt("imageId") ?: 0
+            set(value) {
+                arguments = Bundle().apply { putInt("imageId", value) }
+            }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
             return if (imageId != 0) {
