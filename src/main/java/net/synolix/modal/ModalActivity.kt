@@ -169,7 +169,7 @@ open class ModalActivity : AppCompatActivity(), ComponentProviderActivity {
                 createIntent(context, KeywordSuggestionFragment::class.java, args)
 
         @Suppress("UNCHECKED_CAST")
-        fun createIntentForInquiry(context: Context, args: Bundle? = null): Intent =
+        fun createIntentForInquiry(context: Context, args: Bundle): Intent =
                 createIntent(
                         context,
                         layoutId = R.layout.activity_modal_inquiry,

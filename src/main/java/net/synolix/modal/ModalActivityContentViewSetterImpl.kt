@@ -14,8 +14,8 @@ import net.synolix.inquiry.model.InquiryKind
  */
 internal sealed class ModalActivityContentViewSetterImpl : ModalActivity.ContentViewSetter() {
     protected fun requireArguments(): Bundle {
-        // Throws when the intent carried no setter arguments, for example when
-        // createIntentForInquiry was called without args.
+        // Throws when the intent carried no setter arguments; createIntentForInquiry always
+        // passes them.
         return arguments ?: throw IllegalStateException("arguments is null")
     }
 
