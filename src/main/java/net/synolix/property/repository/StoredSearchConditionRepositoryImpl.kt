@@ -108,10 +108,8 @@ class StoredSearchConditionRepositoryImpl(
                         // レコードが存在しない場合はinsert
                         briteDatabase.insert("PushSearchCondition", SQLiteDatabase.CONFLICT_FAIL, contentValues)
                     }
-                    if (pushEnabled) {
-                        // 追加と同時にプッシュ通知をONにする
-                        setPushEnabled(searchCondition, pushEnabled).blockingGet()?.let { throw it }
-                    }
+                    // 追加と同時にプッシュ通知をON/OFFにする
+                    setPushEnabled(searchCondition, pushEnabled).blockingGet()?.let { throw it }
                     emitter.onComplete()
                 } catch (t: Throwable) {
                     emitter.onError(t)
